@@ -1,0 +1,7 @@
+package io.ralbevio;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,5 @@
+package io.ralbevio.api;
+
+public interface MapApi
+{
+}

@@ -1,0 +1,328 @@
+package io.ralbevio.page.main.plans;
+
+import android.os.Bundle;
+import android.view.View;
+
+import b.l.g_2;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
+import e.i.a.a.d.n.e_2;
+import e.i.a.a.j.b_2;
+import e.i.a.a.j.c_2;
+import e.i.a.a.j.d_2;
+import e.i.a.a.j.i.j_2;
+
+import io.ralbevio.R;
+import io.ralbevio.core.Const;
+import io.ralbevio.databinding.PlanResBinding;
+import io.ralbevio.model.Challenge;
+import io.ralbevio.page.BaseActivity;
+import io.ralbevio.repository.MapRepo;
+import io.ralbevio.repository.Provider;
+import io.ralbevio.repository.SettingRepo;
+import io.ralbevio.util.MUtils;
+import io.ralbevio.util.PermissionChecker;
+
+/**
+ * Shows one challenge on a map, chosen by the int "id" extra from the launching intent.
+ */
+public class PlanDetailActivity extends BaseActivity implements d_2, PermissionListener {
+
+    public b_2 map;
+    public MapView mMapView;
+
+    public PlanResBinding binding;
+    public SettingRepo repo;
+    public Challenge challenge;
+    public f.b.l.a_2 compositeDisposable;
+    public MapRepo mapRepo;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        compositeDisposable=new f.b.l.a_2();
+        binding= g_2.a(PlanDetailActivity.this,R.layout.plan_res);
+        binding.setActivity(PlanDetailActivity.this);
+
+        mMapView =  binding.map;
+
+        repo= Provider.getInstance(this).provideSettingREPO();
+        mapRepo= MapRepo.getInstance(this);
+        Bundle extras = getIntent().getExtras();
+        // The "id" extra must be present and hold an Integer, because the cast unboxes it.
+        int answer = (int) extras.get("id");
+
+       // The challenge is kept for the map drawing code, and the disposable is collected so
+       // onDestroy can release it.
+       f.b.l.b_2 disposable= repo.GetChallengeById(answer).a(f.b.k.a.a_2.a()).b(f.b.p.b_2.a()).a(challenge -> {
+           this.challenge=challenge;
+            binding.setChallenge(this.challenge);
+                }, Throwable::printStackTrace);
+
+       compositeDisposable.c(disposable);
+
+
+        mMapView.a((Bundle) null);
+        mMapView.d();
+        mMapView.a(this);
+
+
+        // A failure here is only logged, and onCreate carries on.
+        try {
+            c_2.a(getApplicationContext());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mMapView.a();
+        compositeDisposable.h();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.d();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mMapView.c();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mMapView.b();
+    }
+
+    /**
+     * Takes a View so the layout can bind it as a click handler. The argument is not used.
+     */
+    public void close(View view) {
+        this.finish();
+    }
+
+
+
+    @Override
+    public void onMapReady(b_2 googleMap) {
+        map=googleMap;
+        // The outcome arrives through the PermissionListener callbacks below. Map drawing goes
+        // ahead whatever the outcome.
+        PermissionChecker.ACCESS_FINE_LOCATION(PlanDetailActivity.this,this);
+        if(challenge.getChildRoute()!=null && challenge.getChildRoute().size()>0)
+        {
+            map_init_v2();
+        }
+        else
+        {
+            map_init_v1();
+        }
+
+    }
+
+    /**
+     * Outbound child points get red markers, return points get green ones, and milestones get
+     * start, checkpoint and finish markers. Only the route points widen the camera bounds here,
+     * not the milestones.
+     */
+    private void map_init_v2() {
+        LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+
+        for (LatLng location : challenge.getChildRoute()) {
+            builder.a(location);
+            j_2 marker=new j_2();
+            marker.a(location);
+            marker.e_4= MUtils.getBitmapFromVector(PlanDetailActivity.this, R.drawable.ic_rotate_shoe,
+                    b.i.f.a_2.a(PlanDetailActivity.this, R.color.red));
+            map.a(marker);
+        }
+
+        // Green markers set the return leg apart from the red outbound leg.
+        for (LatLng location : challenge.getChildRouteReturn()) {
+            builder.a(location);
+            j_2 marker=new j_2();
+            marker.a(location);
+            marker.e_4= MUtils.getBitmapFromVector(PlanDetailActivity.this, R.drawable.ic_rotate_shoe,
+                    b.i.f.a_2.a(PlanDetailActivity.this, R.color.green));
+            map.a(marker);
+        }
+
+
+        // Index 0 gets the start marker and the last index gets the finish marker. Only indexes 1
+        // to 3 get checkpoint markers, so with 6 milestones index 4 gets no marker and index 5
+        // gets the finish. With one milestone, only the start marker is drawn.
+        for(int i=0;i<challenge.getMilestone().size();i++)
+        {
+            if(i==0)
+            {
+                j_2 marker=new j_2();
+                marker.a(challenge.getMilestone().get(i));
+                marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.startmap));
+                map.a(marker);
+            }
+            else
+            {
+                if(i==challenge.getMilestone().size()-1)
+                {
+                    j_2 marker=new j_2();
+                    marker.a(challenge.getMilestone().get(i));
+                    marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.finishmap));
+                    map.a(marker);
+                }
+                else
+                {
+                    if(challenge.getMilestone().size()>2)
+                    {
+                        if(i==1)
+                        {
+                            j_2 marker=new j_2();
+                            marker.a(challenge.getMilestone().get(i));
+                            marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint1));
+                            map.a(marker);
+                        }
+                        else
+                        {
+                            if(i==2)
+                            {
+                                j_2 marker=new j_2();
+                                marker.a(challenge.getMilestone().get(i));
+                                marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint2));
+                                map.a(marker);
+                            }
+                            else
+                            {
+                                if(i==3)
+                                {
+                                    j_2 marker=new j_2();
+                                    marker.a(challenge.getMilestone().get(i));
+                                    marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint3));
+                                    map.a(marker);
+                                }
+                            }
+
+                        }
+                    }
+
+                }
+
+            }
+        }
+        // The bounds come only from the outbound and return route points.
+        LatLngBounds bounds = builder.a();
+        map.a(e_2.a(bounds, 150));
+    }
+
+    /**
+     * Here the milestones both frame the camera and get markers, using the same index rules as the
+     * child route mode.
+     */
+    private void map_init_v1()
+    {
+        LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+        for (LatLng location : challenge.getMilestone()) {
+            builder.a(location);
+        }
+
+        LatLngBounds bounds = builder.a();
+        for(int i=0;i<challenge.getMilestone().size();i++)
+        {
+            if(i==0)
+            {
+                j_2 marker=new j_2();
+                marker.a(challenge.getMilestone().get(i));
+                marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.startmap));
+                map.a(marker);
+            }
+            else
+            {
+                if(i==challenge.getMilestone().size()-1)
+                {
+                    j_2 marker=new j_2();
+                    marker.a(challenge.getMilestone().get(i));
+                    marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.finishmap));
+                    map.a(marker);
+                }
+                else
+                {
+                    if(challenge.getMilestone().size()>2)
+                    {
+                        if(i==1)
+                        {
+                            j_2 marker=new j_2();
+                            marker.a(challenge.getMilestone().get(i));
+                            marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint1));
+                            map.a(marker);
+                        }
+                        else
+                        {
+                            if(i==2)
+                            {
+                                j_2 marker=new j_2();
+                                marker.a(challenge.getMilestone().get(i));
+                                marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint2));
+                                map.a(marker);
+                            }
+                            else
+                            {
+                                if(i==3)
+                                {
+                                    j_2 marker=new j_2();
+                                    marker.a(challenge.getMilestone().get(i));
+                                    marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint3));
+                                    map.a(marker);
+                                }
+                            }
+
+                        }
+                    }
+
+                }
+
+            }
+        }
+        map.a(e_2.a(bounds, 150));
+
+    }
+
+    /**
+     * Nothing to do on grant, because the map is drawn in onMapReady either way.
+     */
+    @Override
+    public void onPermissionGranted(PermissionGrantedResponse response) {
+
+    }
+
+    @Override
+    public void onPermissionDenied(PermissionDeniedResponse response) {
+        // Only a permanent denial shows an alert. An ordinary denial is ignored.
+        if (response.isPermanentlyDenied()) {
+            MUtils.alert(this,getString(R.string.alert),Const.NO_PERMISSION,R.color.red);
+        }
+    }
+
+    /**
+     * Continues the request without showing a rationale first.
+     */
+    @Override
+    public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) { token.continuePermissionRequest();
+    }
+}

@@ -1,0 +1,94 @@
+package io.ralbevio.page.main.plans;
+
+import a.a.a.b.a_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import b.l.g_2;
+import b.o.a.i_2;
+
+import io.ralbevio.R;
+import io.ralbevio.adapter.PlansAdapter;
+import io.ralbevio.databinding.PlansFragmentBinding;
+import io.ralbevio.repository.Provider;
+import io.ralbevio.repository.SettingRepo;
+
+/**
+ * Parents see all challenges. Every other user type sees only challenges that are not active.
+ */
+public class PlansFragment extends Fragment {
+
+    public PlansViewModel mViewModel;
+    public PlansFragmentBinding binding;
+    public SettingRepo settingRepo;
+    public PlansAdapter adapter;
+
+
+    public static PlansFragment newInstance() {
+        return new PlansFragment();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // onCreateView has already run, so binding exists before the view model is set on it.
+        mViewModel = a_2.a(this).a(PlansViewModel.class);
+        binding.setVm(mViewModel);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding= g_2.a(inflater, R.layout.plans_fragment,container,false);
+        binding.setContext(this);
+        binding.setLifecycleOwner(this);
+
+        settingRepo= Provider.getInstance(PlansFragment.this.getActivity()).provideSettingREPO();
+
+        // Exact, case-sensitive match on "parent". Any other value takes the inactive-only branch.
+        if(Provider.getInstance(PlansFragment.this.getActivity()).provideSettingModel().getUserType().equals("parent")){
+            // subscribe to receive user plans
+            settingRepo.GetChallenges().a(this, challenges -> {
+                // update UI
+                if (challenges.size() > 0) {
+                    // The adapter gets the activity's fragment manager rather than this fragment's
+                    // own.
+                    i_2 ft = getActivity().getSupportFragmentManager();
+                    adapter = new PlansAdapter(getActivity(),challenges,ft);
+                    binding.recycler.setAdapter(adapter);
+                    adapter.notifyDataSetChanged();
+                    binding.noData.setVisibility(View.GONE);
+                }else{
+                    // An empty result only shows the no-data view. Any adapter set by an earlier
+                    // callback is kept.
+                    binding.noData.setVisibility(View.VISIBLE);
+                }
+            });
+        }
+        else {
+            // subscribe to receive user plans that are not active
+            settingRepo.GetChallengesNotActive().a(this, challenges -> {
+                // update UI
+                if (challenges.size() > 0) {
+                    i_2 ft = getActivity().getSupportFragmentManager();
+                    adapter = new PlansAdapter(getActivity(),challenges,ft);
+                    binding.recycler.setAdapter(adapter);
+                    adapter.notifyDataSetChanged();
+                    binding.noData.setVisibility(View.GONE);
+                }else{
+                    binding.noData.setVisibility(View.VISIBLE);
+                }
+            });
+
+        }
+
+        return binding.getRoot();
+    }
+
+}

@@ -1,0 +1,73 @@
+package io.ralbevio.page.share;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.l.g_2;
+import b.r.p;
+
+import com.blankj.utilcode.util.BusUtils;
+
+import io.ralbevio.R;
+import io.ralbevio.adapter.PetsAdapter;
+import io.ralbevio.databinding.PetFragmentBinding;
+import io.ralbevio.model.Pet;
+import io.ralbevio.repository.Provider;
+import io.ralbevio.repository.SettingRepo;
+
+/**
+ * Dialog listing pets; picking one posts it under clickedPet and closes the dialog.
+ */
+public class PetFragment extends b.o.a.c_2 {
+
+    public PetFragmentBinding binding;
+    public p<Pet> data = new p<>();
+    public PetsAdapter adapter;
+    public SettingRepo repo;
+
+    /**
+     * A new fragment on every call, so nothing carries over between openings.
+     */
+    public static PetFragment newInstance() {
+        return new PetFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Must precede the dialog's content, as Window.requestFeature throws once content is
+        // added.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        binding = (PetFragmentBinding) g_2.a(inflater, R.layout.pet_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.anim_in_out;
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        repo = Provider.getInstance(getActivity()).provideSettingREPO();
+        repo.GetPets().a(this, list -> {
+            // Each delivered list builds a new adapter around the same data object observed below.
+            adapter = new PetsAdapter(getActivity() , list, data);
+            binding.recycler.setAdapter(adapter);
+            binding.recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            adapter.notifyDataSetChanged();
+        });
+
+        data.a(this, pet -> {
+            BusUtils.post("clickedPet", pet);
+            dismiss();
+        });
+
+        // The dialog stays open while AddPetActivity runs.
+        binding.add.setOnClickListener(v -> startActivity(new Intent(getActivity(), AddPetActivity.class)));
+
+    }
+}
