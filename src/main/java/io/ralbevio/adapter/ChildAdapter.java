@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ItemChildBinding;
@@ -27,9 +27,9 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.MyViewHolder
     public List<Child> children = new ArrayList<>();
     public LayoutInflater layoutInflater;
     public Context context;
-    public p<Child> data;
+    public MutableLiveData<Child> data;
 
-    public ChildAdapter(Context context, List<Child> children, p<Child> data) {
+    public ChildAdapter(Context context, List<Child> children, MutableLiveData<Child> data) {
         this.children = children;
         this.context = context;
         this.data = data;
@@ -52,7 +52,7 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.MyViewHolder
         Child item = children.get(position);
         holder.binding.setChild(item);
         // The listener captures the child bound at this moment; rebinding the holder replaces it.
-        holder.itemView.setOnClickListener(v -> data.a(item));
+        holder.itemView.setOnClickListener(v -> data.postValue(item));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BusUtils;
 
-import f.b.p.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ItemFavBinding;
@@ -78,9 +78,9 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.MyViewHolder> {
                                 // looks up its message with CODE.valueOf, which throws for a code
                                 // that has no matching constant.
                                 settingRepo.deleteFavById(item.getId())
-                                        .a(AndroidSchedulers.mainThread())
-                                        .b(b_2.a())
-                                        .a((response, throwable) -> {
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribeOn(Schedulers.io())
+                                        .subscribe((response, throwable) -> {
                                             if (throwable != null) {
                                                 MUtils.alert(activity, activity.getString(R.string.oops),
                                                         CODE.E_500.message,R.color.red);
@@ -89,7 +89,7 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.MyViewHolder> {
                                                     // The differently cased DeleteFavById runs only
                                                     // after the server reports success, using the id
                                                     // from the response rather than item.getId().
-                                                    settingRepo.DeleteFavById(response.getData().a.get("id").b());
+                                                    settingRepo.DeleteFavById(response.getData().get("id").getAsInt());
                                                 } else {
                                                     MUtils.alert(activity, activity.getString(R.string.oops),
                                                             CODE.valueOf(response.getCode()).message,R.color.red);

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.a.a.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import f.b.k.a.a_2;
-import f.b.p.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
 import io.ralbevio.api.API;
@@ -34,7 +34,7 @@ public class GiftActivityAdapter extends RecyclerView.Adapter<GiftActivityAdapte
     public List<Gift> giftList = new ArrayList<>();
   public LayoutInflater layoutInflater;
   public Activity context;
-  public g_2 dialog;
+  public MaterialDialog dialog;
 
 
   /**
@@ -68,18 +68,18 @@ public class GiftActivityAdapter extends RecyclerView.Adapter<GiftActivityAdapte
     holder.binding.delete.setOnClickListener(view -> {
       API api = Provider.getInstance(context).provideApi();
       DataBase dataBase = Provider.getInstance(context).provideSettingDAO();
-      g_2.a_2 builder = new g_2.a_2(context);
-      builder.b_4 = context.getString(R.string.are_you_sure);
-      builder.m = context.getString(R.string.yes);
-      builder.T = Typeface.createFromAsset(context.getAssets(), "fonts/reqular_open_sans.ttf");
-      builder.S = Typeface.createFromAsset(context.getAssets(), "fonts/reqular_open_sans.ttf");
-      builder.o = context.getString(R.string.no);
+      MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+      builder.title(context.getString(R.string.are_you_sure));
+      builder.positiveText(context.getString(R.string.yes));
+      builder.typeface(Typeface.createFromAsset(context.getAssets(), "fonts/reqular_open_sans.ttf"),
+          Typeface.createFromAsset(context.getAssets(), "fonts/reqular_open_sans.ttf"));
+      builder.negativeText(context.getString(R.string.no));
       // once confirmed, the gift is removed on the server and then locally
-      builder.A = (dialog, which) -> {
+      builder.onPositive((dialog, which) -> {
         dialog.show();
-        api.removeGift(gift.getId()).a(a_2.a())
-            .b(b_2.a())
-            .a(d -> {
+        api.removeGift(gift.getId()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(d -> {
               // The local row is deleted only after the server call succeeds, so a failed request
               // leaves the local copy in place.
               dataBase.DeleteGiftById(gift.getId());
@@ -91,11 +91,11 @@ public class GiftActivityAdapter extends RecyclerView.Adapter<GiftActivityAdapte
                       R.color.red);
               dialog.dismiss();
             });
-      };
+      });
       // The "no" choice has no action of its own.
-      builder.B = (dialog, which) -> {
-      };
-      new g_2(builder).show();
+      builder.onNegative((dialog, which) -> {
+      });
+      builder.show();
     });
 
 

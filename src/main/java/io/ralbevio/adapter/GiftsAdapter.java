@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ItemGiftBinding;
@@ -24,13 +24,13 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.MyViewHolder
   public List<Gift> petList = new ArrayList<>();
   public LayoutInflater layoutInflater;
   public Context context;
-  public p<Gift> data;
+  public MutableLiveData<Gift> data;
 
 
   /**
    * The list is used directly, and the callback must not be null or any tap will throw.
    */
-  public GiftsAdapter(Context context, List<Gift> petList, p<Gift> data) {
+  public GiftsAdapter(Context context, List<Gift> petList, MutableLiveData<Gift> data) {
     this.petList = petList;
     this.context = context;
     this.data = data;
@@ -49,7 +49,7 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.MyViewHolder
     holder.binding.setGift(gift);
     // The listener captures this row's gift, so it is replaced on every bind to follow recycled
     // holders.
-    holder.itemView.setOnClickListener(view -> data.a(gift));
+    holder.itemView.setOnClickListener(view -> data.postValue(gift));
   }
 
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ItemPetBinding;
@@ -24,13 +24,13 @@ public class PetsAdapter extends RecyclerView.Adapter<PetsAdapter.MyViewHolder> 
     public List<Pet> petList = new ArrayList<>();
   public LayoutInflater layoutInflater;
   public Context context;
-  public p<Pet> data;
+  public MutableLiveData<Pet> data;
 
 
   /**
    * The list is used directly, and the callback must not be null or any tap will throw.
    */
-  public PetsAdapter(Context context, List<Pet> petList, p<Pet> data) {
+  public PetsAdapter(Context context, List<Pet> petList, MutableLiveData<Pet> data) {
     this.petList = petList;
     this.context = context;
     this.data = data;
@@ -49,7 +49,7 @@ public class PetsAdapter extends RecyclerView.Adapter<PetsAdapter.MyViewHolder> 
     holder.binding.setPet(pet);
     // The listener captures this row's pet, so it is replaced on every bind to follow recycled
     // holders.
-    holder.itemView.setOnClickListener(view -> data.a(pet));
+    holder.itemView.setOnClickListener(view -> data.postValue(pet));
   }
 
 

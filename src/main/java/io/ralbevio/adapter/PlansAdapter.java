@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.a.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import f.b.k.a.a_2;
-import f.b.p.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ItemPlanBinding;
@@ -41,7 +41,7 @@ import java.util.List;
  * on the status.
  */
 public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.MyViewHolder> {
-    public i_2 manager;
+    public FragmentManager manager;
     public List<Challenge> items;
     public LayoutInflater layoutInflater;
     public Activity context;
@@ -53,7 +53,7 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.MyViewHolder
     /**
      * The setting model, map repo and setting repo are fetched once here and shared by every row.
      */
-    public PlansAdapter(Activity context, List<Challenge> items,i_2 manager) {
+    public PlansAdapter(Activity context, List<Challenge> items,FragmentManager manager) {
         this.items = items;
         this.context = context;
         this.settingModel = Provider.getInstance(context).provideSettingModel();
@@ -68,9 +68,9 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.MyViewHolder
      * with that status. Server success and errors are both ignored.
      */
     public void accept(View view, Challenge challenge) {
-        settingRepo.setChallengeStatus(challenge.getId(), 1).b(
-            b_2.a()).a(b_2.a())
-            .a(response -> {
+        settingRepo.setChallengeStatus(challenge.getId(), 1).subscribeOn(
+            Schedulers.io()).observeOn(Schedulers.io())
+            .subscribe(response -> {
             }, error -> {
             });
         challenge.setStatus(1);
@@ -81,9 +81,9 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.MyViewHolder
      * Same as accept, but with status 2.
      */
     public void decline(View view, Challenge challenge) {
-        settingRepo.setChallengeStatus(challenge.getId(), 2).b(
-            b_2.a()).a(b_2.a())
-            .a(response -> {
+        settingRepo.setChallengeStatus(challenge.getId(), 2).subscribeOn(
+            Schedulers.io()).observeOn(Schedulers.io())
+            .subscribe(response -> {
             }, error -> {
             });
         challenge.setStatus(2);
@@ -160,10 +160,10 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.MyViewHolder
             // back true. If it is false the user gets a toast, and if the request fails the user
             // gets an E_200 alert.
             Provider.getInstance(context).provideSettingREPO().checkValidUpdateByParent(challenge.getId())
-                    .b(b_2.a())
-                    .a(a_2.a())
-                    .a(response -> {
-                        if (response.getData().a.get("status").a()){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
+                        if (response.getData().get("status").getAsBoolean()){
                             Intent intent = new Intent(context, AddChallengeActivity.class);
                                         intent.putExtra("id", challenge.getId());
                                         context.startActivity(intent);

@@ -6,16 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.i.f.a_2;
 
 import com.blankj.utilcode.util.BusUtils;
 
-import e.a.a.g_2;
-import e.e.a.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
 
-import f.b.p.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ItemRankingBinding;
@@ -37,7 +38,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
     public int childId;
     public String type;
     public MapRepo mapRepo;
-    public g_2 dialog;
+    public MaterialDialog dialog;
     public SettingModel settingModel;
     
     public RankingAdapter(Activity context, List<Rank> items, int childId, String type)
@@ -68,32 +69,32 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
         {
             case 1:
                 code = R.drawable.ic_goldmedal;
-                int red = a_2.a(context, R.color.orange);
-                int white = a_2.a(context, R.color.white);
+                int red = ContextCompat.getColor(context, R.color.orange);
+                int white = ContextCompat.getColor(context, R.color.white);
                 holder.binding.ranking.setBackgroundColor(red);
                 holder.binding.ranking.setTextColor(white);
                 holder.binding.userName.setTextColor(red);
                 break;
             case 2:
                 code = R.drawable.ic_silvermedal;
-                red = a_2.a(context, R.color.orange);
-                white = a_2.a(context, R.color.white);
+                red = ContextCompat.getColor(context, R.color.orange);
+                white = ContextCompat.getColor(context, R.color.white);
                 holder.binding.ranking.setBackgroundColor(red);
                 holder.binding.ranking.setTextColor(white);
                 holder.binding.userName.setTextColor(red);
                 break;
             case 3:
                 code = R.drawable.ic_bronzmedal;
-                red = a_2.a(context, R.color.orange);
-                white = a_2.a(context, R.color.white);
+                red = ContextCompat.getColor(context, R.color.orange);
+                white = ContextCompat.getColor(context, R.color.white);
                 holder.binding.ranking.setBackgroundColor(red);
                 holder.binding.ranking.setTextColor(white);
                 holder.binding.userName.setTextColor(red);
                 break;
             default:
-                red = a_2.a(context, R.color.white);
-                int orange = a_2.a(context, R.color.orange);
-                int disable = a_2.a(context, R.color.disable);
+                red = ContextCompat.getColor(context, R.color.white);
+                int orange = ContextCompat.getColor(context, R.color.orange);
+                int disable = ContextCompat.getColor(context, R.color.disable);
                 holder.binding.ranking.setBackgroundColor(red);
                 holder.binding.ranking.setTextColor(orange);
                 holder.binding.userName.setTextColor(disable);
@@ -101,8 +102,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
         }
         if (item.getId() == childId)
         {
-            int red = a_2.a(context, R.color.red);
-            int white = a_2.a(context, R.color.white);
+            int red = ContextCompat.getColor(context, R.color.red);
+            int white = ContextCompat.getColor(context, R.color.white);
             holder.binding.ranking.setBackgroundColor(red);
             holder.binding.ranking.setTextColor(white);
             holder.binding.userName.setTextColor(red);
@@ -116,7 +117,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
         if (type.equals("friend"))
             holder.binding.add.setImageResource(R.drawable.ic_user_remove);
         else holder.binding.add.setImageResource(R.drawable.ic_user);
-        e_2.a(holder.binding.level).load_7(code).into(holder
+        Glide.with(holder.binding.level).load(code).into(holder
         .binding.level);
         holder.binding.add.setOnClickListener(v ->
         {
@@ -124,9 +125,9 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
             SettingRepo repo = Provider.getInstance(context).provideSettingREPO();
             if (type.equals("friend"))
             {
-                repo.removeFriend(item.getUserName()).a(f.b.k.a.a_2.a())
-                .b(b_2.a())
-                .a((response, throwable) ->
+                repo.removeFriend(item.getUserName()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe((response, throwable) ->
                 {
                     if (response != null)
                     {
@@ -151,16 +152,16 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
                     }
                 });
             }
-            else repo.addFriend(item.getUserName()).a(f.b.k.a.a_2.a())
-            .b(b_2.a())
-            .a((response, throwable) ->
+            else repo.addFriend(item.getUserName()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe((response, throwable) ->
             {
                 if (response != null)
                 {
                     Bundle analytic = new Bundle();
                     analytic.putString("Context", "RANKING");
                     Provider.getInstance(RankingAdapter.this.context)
-                    .provideFirebaseAnalytics().a("ADD_FRIEND", analytic);
+                    .provideFirebaseAnalytics().logEvent("ADD_FRIEND", analytic);
                     if (response.getStatus())
                     {
                         BusUtils.post("reload_ranks");
@@ -190,7 +191,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
     {
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        ItemRankingBinding binding = b.l.g_2.a(layoutInflater, R.layout.item_ranking , viewGroup, false);
+        ItemRankingBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_ranking , viewGroup, false);
         RankingAdapter.MyViewHolder vh = new RankingAdapter.MyViewHolder(binding);
         return vh;
     }

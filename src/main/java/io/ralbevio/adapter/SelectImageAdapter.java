@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.callback.SelectImageCallback;
@@ -58,7 +58,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
     {
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        ItemImageBinding binding = g_2.a(layoutInflater, R.layout.item_image , viewGroup, false);
+        ItemImageBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_image , viewGroup, false);
         SelectImageAdapter.MyViewHolder vh = new SelectImageAdapter.MyViewHolder(binding);
         return vh;
     }

@@ -1,151 +1,151 @@
 package io.ralbevio.api;
 
-import e.i.c.s;
+import com.google.gson.JsonObject;
 
-import f.b.i_2;
+import io.reactivex.Single;
 
-import h.e0;
+import okhttp3.RequestBody;
 
 import io.ralbevio.model.Challenge;
 import io.ralbevio.model.Message;
 import io.ralbevio.model.Response;
 import io.ralbevio.model.custom.LoginModel;
 
-import k.b_2;
-import k.t.a_2;
-import k.t.c_2;
-import k.t.e_2;
-import k.t.k_2;
-import k.t.n;
-import k.t.p;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface API
 {
-    @n("NewInstall")
-    i_2<Response> install();
+    @POST("NewInstall")
+    Single<Response> install();
     
-    @n("CheckVersion")
-    i_2<Response> checkVersion();
+    @POST("CheckVersion")
+    Single<Response> checkVersion();
     
-    @n("registerParent")
-    i_2<Response> registerParent(@a_2 LoginModel model);
+    @POST("registerParent")
+    Single<Response> registerParent(@Body LoginModel model);
     
-    @n("loginParent")
-    i_2<Response> loginParent(@a_2 LoginModel model);
+    @POST("loginParent")
+    Single<Response> loginParent(@Body LoginModel model);
     
-    @n("PasswordRecovery")
-    @e_2
-    i_2<Response> passwordRecovery(@c_2("email") String email);
+    @POST("PasswordRecovery")
+    @FormUrlEncoded
+    Single<Response> passwordRecovery(@Field("email") String email);
     
-    @n("LoginChild")
-    i_2<Response> loginChild(@a_2 LoginModel model);
+    @POST("LoginChild")
+    Single<Response> loginChild(@Body LoginModel model);
     
-    @n("updateChildProfile")
-    @k_2
-    i_2<Response> updateChildProfile(@p("image\"; filename=\"child.jpeg\" ") e0 image, @p("data") e0 data,
-    @p("imageLink") e0 imageLink);
+    @POST("updateChildProfile")
+    @Multipart
+    Single<Response> updateChildProfile(@Part("image\"; filename=\"child.jpeg\" ") RequestBody image, @Part("data") RequestBody data,
+    @Part("imageLink") RequestBody imageLink);
     
-    @n("UpdateParentProfile")
-    @k_2
-    i_2<Response> updateParentProfile(@p("image\"; filename=\"child.jpeg\" ") e0 image, @p("data") e0 data,
-    @p("imageLink") e0 imageLink);
+    @POST("UpdateParentProfile")
+    @Multipart
+    Single<Response> updateParentProfile(@Part("image\"; filename=\"child.jpeg\" ") RequestBody image, @Part("data") RequestBody data,
+    @Part("imageLink") RequestBody imageLink);
     
-    @n("checkUniqueUserName")
-    @e_2
-    i_2<Response> checkUniqueUserName(@c_2("userName") String userName, @c_2("type") String type);
+    @POST("checkUniqueUserName")
+    @FormUrlEncoded
+    Single<Response> checkUniqueUserName(@Field("userName") String userName, @Field("type") String type);
     
-    @n("CheckValidUpdateByParent")
-    @e_2
-    i_2<Response> checkValidUpdateByParent(@c_2("id") int id);
+    @POST("CheckValidUpdateByParent")
+    @FormUrlEncoded
+    Single<Response> checkValidUpdateByParent(@Field("id") int id);
     
-    @n("AddChild")
-    @k_2
-    i_2<Response> addChild(@p("image\"; filename=\"child.jpeg\" ") e0 image, @p("data") e0 data,
-    @p("imageLink") e0 imageLink);
+    @POST("AddChild")
+    @Multipart
+    Single<Response> addChild(@Part("image\"; filename=\"child.jpeg\" ") RequestBody image, @Part("data") RequestBody data,
+    @Part("imageLink") RequestBody imageLink);
     
-    @n("RemoveChild")
-    @e_2
-    i_2<Response> removeChild(@c_2("id") int id);
+    @POST("RemoveChild")
+    @FormUrlEncoded
+    Single<Response> removeChild(@Field("id") int id);
     
-    @n("NewChallenge")
-    i_2<Response> addChallenge(@a_2 Challenge model);
+    @POST("NewChallenge")
+    Single<Response> addChallenge(@Body Challenge model);
     
-    @n("UpdateChallenge")
-    i_2<Response> updateChallenge(@a_2 Challenge model);
+    @POST("UpdateChallenge")
+    Single<Response> updateChallenge(@Body Challenge model);
     
-    @n("AddFriend")
-    @e_2
-    i_2<Response> addFriend(@c_2("userName") String userName);
+    @POST("AddFriend")
+    @FormUrlEncoded
+    Single<Response> addFriend(@Field("userName") String userName);
     
-    @n("RemoveFriend")
-    @e_2
-    i_2<Response> removeFriend(@c_2("userName") String userName);
+    @POST("RemoveFriend")
+    @FormUrlEncoded
+    Single<Response> removeFriend(@Field("userName") String userName);
     
-    @n("GetNotes")
-    i_2<Response> getNotes();
+    @POST("GetNotes")
+    Single<Response> getNotes();
     
-    @n("SetChallengeStatus")
-    @e_2
-    i_2<Response> setChallengeStatus(@c_2("id") int id, @c_2("status") int status);
+    @POST("SetChallengeStatus")
+    @FormUrlEncoded
+    Single<Response> setChallengeStatus(@Field("id") int id, @Field("status") int status);
     
-    @n("getChildChallenge")
-    @e_2
-    i_2<Response> getChildChallenge(@c_2("id") int id);
+    @POST("getChildChallenge")
+    @FormUrlEncoded
+    Single<Response> getChildChallenge(@Field("id") int id);
     
-    @n("CheckChallengeStart")
-    @e_2
-    b_2<s> checkChallengeStart(@c_2("challenge") int id, @c_2("country") String country);
+    @POST("CheckChallengeStart")
+    @FormUrlEncoded
+    Call<JsonObject> checkChallengeStart(@Field("challenge") int id, @Field("country") String country);
     
-    @n("CompleteChallenge")
-    @k_2
-    i_2<Response> completeChallenge(@p("image\"; filename=\"challenge.jpeg\" ") e0 file,
-    @p("data") e0 data);
+    @POST("CompleteChallenge")
+    @Multipart
+    Single<Response> completeChallenge(@Part("image\"; filename=\"challenge.jpeg\" ") RequestBody file,
+    @Part("data") RequestBody data);
     
-    @n("GetAdminMessages")
-    i_2<Response> getAdminMessages();
+    @POST("GetAdminMessages")
+    Single<Response> getAdminMessages();
     
-    @n("ToAdminSendMessage")
-    i_2<Response> toAdminSendMessage(@a_2 Message message);
+    @POST("ToAdminSendMessage")
+    Single<Response> toAdminSendMessage(@Body Message message);
     
-    @n("AddPet")
-    @k_2
-    i_2<Response> addPet(@p("image\"; filename=\"pet.jpeg\" ") e0 file,
-    @p("name") e0 name);
+    @POST("AddPet")
+    @Multipart
+    Single<Response> addPet(@Part("image\"; filename=\"pet.jpeg\" ") RequestBody file,
+    @Part("name") RequestBody name);
     
-    @n("AddGift")
-    @k_2
-    i_2<Response> addGift(@p("image\"; filename=\"gift.jpeg\" ") e0 file,
-    @p("name") e0 name);
+    @POST("AddGift")
+    @Multipart
+    Single<Response> addGift(@Part("image\"; filename=\"gift.jpeg\" ") RequestBody file,
+    @Part("name") RequestBody name);
     
-    @n("RemoveGift")
-    @e_2
-    i_2<Response> removeGift(@c_2("id") int id);
+    @POST("RemoveGift")
+    @FormUrlEncoded
+    Single<Response> removeGift(@Field("id") int id);
     
-    @n("RemoveGift")
-    @e_2
-    i_2<Response> removeGiftById(@c_2("id") int id);
+    @POST("RemoveGift")
+    @FormUrlEncoded
+    Single<Response> removeGiftById(@Field("id") int id);
     
-    @n("RemovePet")
-    @e_2
-    i_2<Response> removePetById(@c_2("id") int id);
+    @POST("RemovePet")
+    @FormUrlEncoded
+    Single<Response> removePetById(@Field("id") int id);
     
-    @n("AddFavorite")
-    @e_2
-    i_2<Response> addFavorite(@c_2("title") String title, @c_2("latitude") double
-    latitude, @c_2("longitude") double longitude);
+    @POST("AddFavorite")
+    @FormUrlEncoded
+    Single<Response> addFavorite(@Field("title") String title, @Field("latitude") double
+    latitude, @Field("longitude") double longitude);
     
-    @n("RemoveFavorite")
-    @e_2
-    i_2<Response> removeFavorite(@c_2("id") int id);
+    @POST("RemoveFavorite")
+    @FormUrlEncoded
+    Single<Response> removeFavorite(@Field("id") int id);
     
-    @n("getChallengeInfo")
-    @e_2
-    i_2<Response> getChallengeInfo(@c_2("ids") String ids);
+    @POST("getChallengeInfo")
+    @FormUrlEncoded
+    Single<Response> getChallengeInfo(@Field("ids") String ids);
     
-    @n("GetRanking")
-    @e_2
-    i_2<Response> getRanks(@c_2("id") int id);
+    @POST("GetRanking")
+    @FormUrlEncoded
+    Single<Response> getRanks(@Field("id") int id);
     
-    @n("test")
-    i_2<s> test(@a_2 LoginModel loginModel);
+    @POST("test")
+    Single<JsonObject> test(@Body LoginModel loginModel);
 }

@@ -296,7 +296,7 @@ public class ActivityAddChallengeBindingImpl extends ActivityAddChallengeBinding
             case 2 :
                 return onChangeVmChild((ObservableField<Child>) object, fieldId);
             case 3 :
-                return onChangeVmEditMode((b.r.p<Boolean>) object, fieldId);
+                return onChangeVmEditMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeVmGift((ObservableField<Gift>) object, fieldId);
             case 5 :
@@ -432,7 +432,7 @@ public class ActivityAddChallengeBindingImpl extends ActivityAddChallengeBinding
         }
         return false;
     }
-    private boolean onChangeVmEditMode(b.r.p<Boolean> vmEditMode, int fieldId) {
+    private boolean onChangeVmEditMode(androidx.lifecycle.MutableLiveData<Boolean> vmEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -64,7 +64,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
     public InverseBindingListener userNameETandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String userNameETtext = a.a.a.b.a_2.c(userNameET);
+            String userNameETtext = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userNameET);
             Child item = mItem;
             // item != null
             boolean itemJavaLangObjectNull1 = false;
@@ -278,7 +278,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
             }
             if ((dirtyFlags & 0x141L) != 0) {
                 // Gender is read even when the item is null, with "" passed alongside.
-                itemGenderString = e.b.a.a.a_2.a((item) != (null) ? item.getGender() : null, "");
+                itemGenderString = com.blankj.utilcode.util.ObjectUtils.getOrDefault((item) != (null) ? item.getGender() : null, "");
             }
             if ((dirtyFlags & 0x181L) != 0) {
                 if ((item) != (null)) {
@@ -358,11 +358,11 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
             // api target 1
 
             this.add.setOnClickListener(activitySendAndroidViewViewOnClickListener);
-            a.a.a.b.a_2.a(this.add, activityEditModeAddStringUpdateChildAddStringAddChild);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.add, activityEditModeAddStringUpdateChildAddStringAddChild);
             this.mboundView1.setOnClickListener(activityImageHandlerAndroidViewViewOnClickListener);
             this.mboundView6.setOnClickListener(activityGenderHandlerAndroidViewViewOnClickListener);
             this.mboundView8.setOnClickListener(activityDateHandlerAndroidViewViewOnClickListener);
-            a.a.a.b.a_2.a(this.userNameET, null, activityOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, null, userNameETandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameET, null, activityOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, null, userNameETandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             // api target 1
@@ -373,12 +373,12 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
         if ((dirtyFlags & 0x141L) != 0) {
             // api target 1
 
-            a.a.a.b.a_2.a(this.mboundView6, itemGenderString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemGenderString);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // api target 1
 
-            a.a.a.b.a_2.a(this.mboundView8, itemBirthDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemBirthDay);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // api target 1
@@ -388,7 +388,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
         if ((dirtyFlags & 0x121L) != 0) {
             // api target 1
 
-            a.a.a.b.a_2.a(this.userNameET, itemUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameET, itemUserName);
         }
     }
     // Listener Stub Implementations

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.model.Gift;
@@ -50,19 +50,19 @@ public abstract class ActivityAddGiftBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // These overloads pass g_2.b as the binding component. The deprecated overloads below take it
+    // These overloads pass DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads below take it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAddGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAddGiftBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import b.l.f_2;
-import b.l.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import io.ralbevio.R;
 import io.ralbevio.model.Child;
@@ -33,7 +33,7 @@ import io.ralbevio.util.CircleImageView;
 public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -71,7 +71,7 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
     public OnClickListenerImpl4 mActivityDateHandlerAndroidViewViewOnClickListener;
     public OnTextChangedImpl mActivityOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
     // Inverse Binding Event Handlers
-    public h_2 mboundView6androidTextAttrChanged = new h_2() {
+    public InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         // Runs when the user edits mboundView6 and copies its text back into item.userName. With a
         // null item the edit is dropped.
         @Override
@@ -84,7 +84,7 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
             // item
             io.ralbevio.model.Child item = mItem;
             // text of mboundView6
-            java.lang.String androidTextMboundView6 = a.a.a.b.a_2.c(mboundView6);
+            java.lang.String androidTextMboundView6 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
 
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -96,12 +96,12 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
     };
     // End Inverse Binding Event Handlers
 
-    public ActivityChildAccontBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityChildAccontBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: 0 to 12 for views with expressions and 13 for the toolbar. These indices must
         // match the casts in the other constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public ActivityChildAccontBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityChildAccontBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 for activity.editMode and slot 1 for
         // item, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -209,13 +209,13 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
         // Returning true means a dirty bit was set and a rebind is wanted.
         switch (localFieldId) {
             case 0 :
-                return onChangeActivityEditMode((b.r.p<java.lang.Boolean>) object, fieldId);
+                return onChangeActivityEditMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeItem((io.ralbevio.model.Child) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeActivityEditMode(b.r.p<java.lang.Boolean> ActivityEditMode, int fieldId) {
+    private boolean onChangeActivityEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ActivityEditMode, int fieldId) {
         switch (fieldId) {
             // fieldId 0 is the only change a LiveData reports.
             case 0: {
@@ -330,13 +330,13 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
             // passing null in.
             if (((dirtyFlags & 0x102L) != 0)) {
 
-                    // read e.b.a.a.a_2.a(item.userCode, "")
-                    stringValueOfItemUserCode = e.b.a.a.a_2.a((item != null) ? item.getUserCode() : null, "");
+                    // read com.blankj.utilcode.util.ObjectUtils.getOrDefault(item.userCode, "")
+                    stringValueOfItemUserCode = com.blankj.utilcode.util.ObjectUtils.getOrDefault((item != null) ? item.getUserCode() : null, "");
             }
             if (((dirtyFlags & 0x142L) != 0)) {
 
-                    // read e.b.a.a.a_2.a(item.gender, "")
-                    stringValueOfItemGender = e.b.a.a.a_2.a((item != null) ? item.getGender() : null, "");
+                    // read com.blankj.utilcode.util.ObjectUtils.getOrDefault(item.gender, "")
+                    stringValueOfItemGender = com.blankj.utilcode.util.ObjectUtils.getOrDefault((item != null) ? item.getGender() : null, "");
             }
             if (((dirtyFlags & 0x182L) != 0)) {
 
@@ -385,7 +385,7 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
             // starts read-only.
             if (activityEditMode != null) {
                 // read the current value of activity.editMode
-                activityEditModeGetValue = (java.lang.Boolean) activityEditMode.a();
+                activityEditModeGetValue = (java.lang.Boolean) activityEditMode.getValue();
             }
             // read androidx.databinding.ViewDataBinding.safeUnbox(activityEditMode value)
             activityEditModeAndroidXDatabindingViewDataBindingSafeUnboxActivityEditModeValueBooleanValue = ViewDataBinding.safeUnbox(activityEditModeGetValue);
@@ -424,11 +424,11 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
             this.editBTN.setOnClickListener(activityEditAndroidViewViewOnClickListener);
             // activity::onTextChanged and mboundView6androidTextAttrChanged go to mboundView6 in
             // one call. Both are refreshed only when the activity changes or on a full rebind.
-            a.a.a.b.a_2.a(this.mboundView6, null, activityOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, activityOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, null, mboundView6androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView10, itemBirthDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, itemBirthDay);
         }
         // The date, image and gender views take clicks, and mboundView6 takes input, only in edit
         // mode. With a null activity their listeners are set to null.
@@ -444,7 +444,7 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView12, stringValueOfItemUserCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, stringValueOfItemUserCode);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
 
@@ -456,11 +456,11 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView6, itemUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemUserName);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView8, stringValueOfItemGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringValueOfItemGender);
         }
     }
     // Listener Stub Implementations
@@ -526,7 +526,7 @@ public class ActivityChildAccontBindingImpl extends ActivityChildAccontBinding  
             this.value.genderHandler(view); 
         }
     }
-    public static class OnTextChangedImpl implements b.l.o.f_2 {
+    public static class OnTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
         public ChildAccountActivity value;
         public OnTextChangedImpl setValue(ChildAccountActivity value) {
             this.value = value;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.model.custom.LoginModel;
@@ -90,14 +90,14 @@ public abstract class ActivityChildAuthBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChildAuthBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass g_2.b in its place.
-    return inflate(inflater, g_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityChildAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, g_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class ActivityChildAuthBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChildAuthBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

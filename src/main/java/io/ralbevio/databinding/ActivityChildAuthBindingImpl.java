@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
-import b.l.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import io.ralbevio.R;
 import io.ralbevio.model.custom.LoginModel;
 import io.ralbevio.util.BindAdapter;
 
-import a.a.a.b.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LoginModel item and a ChildAuthActivity to the child-auth layout. The mDirtyFlags bits
@@ -22,7 +22,7 @@ import a.a.a.b.a_2;
  */
 public class ActivityChildAuthBindingImpl extends ActivityChildAuthBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no binding expressions, mapped to their slot in the bindings array. Slots
      * 5 to 9 here must match the casts in the three-argument constructor.
@@ -40,12 +40,12 @@ public class ActivityChildAuthBindingImpl extends ActivityChildAuthBinding  {
     // variables
     public OnClickListenerImpl mActivityLoginAndroidViewViewOnClickListener;
     public OnClickListenerImpl1 mActivitySwitchParentModeAndroidViewViewOnClickListener;
-    public h_2 codeETandroidTextAttrChanged = new h_2() {
+    public InverseBindingListener codeETandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Two-way path from codeET back to the item. With no item set, the edited code is
             // dropped.
-            String callbackArg_0 = a_2.c(codeET);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeET);
             LoginModel mItem = ActivityChildAuthBindingImpl.this.mItem;
             // mItem != null
             boolean mItemJavaLangObjectNull = false;
@@ -57,12 +57,12 @@ public class ActivityChildAuthBindingImpl extends ActivityChildAuthBinding  {
             }
         }
     };
-    public h_2 nameETandroidTextAttrChanged = new h_2() {
+    public InverseBindingListener nameETandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Same two-way path for nameET into the item's name. It is a no-op while mItem is
             // null.
-            String callbackArg_0 = a_2.c(nameET);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameET);
             // mItem != null
             boolean mItemJavaLangObjectNull = false;
             LoginModel mItem = ActivityChildAuthBindingImpl.this.mItem;
@@ -80,11 +80,11 @@ public class ActivityChildAuthBindingImpl extends ActivityChildAuthBinding  {
      * invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
-    public ActivityChildAuthBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityChildAuthBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, because the constructor reads indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivityChildAuthBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityChildAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field. Slot 0 is the item, registered in setItem and dispatched in
         // onFieldChange case 0.
         super(bindingComponent, root, 1
@@ -281,18 +281,18 @@ public class ActivityChildAuthBindingImpl extends ActivityChildAuthBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            a_2.a(this.codeET, itemCode);
+            TextViewBindingAdapter.setText(this.codeET, itemCode);
         }
         // Runs only after invalidateAll. Fonts, focus colours and text-change hooks are installed
         // once rather than on every item change.
         if ((dirtyFlags & 0x40L) != 0) {
 
             BindAdapter.onFocusChange(this.codeET, R.color.orange, R.color.disable, R.id.code);
-            a_2.a(this.codeET, null, null, null, codeETandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeET, null, null, null, codeETandroidTextAttrChanged);
             BindAdapter.setFont(this.login, "bold");
             BindAdapter.setFont(this.mboundView3, "bold");
             BindAdapter.onFocusChange(this.nameET, R.color.orange, R.color.disable, R.id.name);
-            a_2.a(this.nameET, null, null, null, nameETandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameET, null, null, null, nameETandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -305,7 +305,7 @@ public class ActivityChildAuthBindingImpl extends ActivityChildAuthBinding  {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            a_2.a(this.nameET, itemName);
+            TextViewBindingAdapter.setText(this.nameET, itemName);
         }
     }
     // Listener Stub Implementations

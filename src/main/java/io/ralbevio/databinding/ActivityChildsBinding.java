@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.page.childs.ChildsActivity;
@@ -51,7 +51,7 @@ public abstract class ActivityChildsBinding extends ViewDataBinding {
 
   public static ActivityChildsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityChildsBinding extends ViewDataBinding {
   }
 
   public static ActivityChildsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityChildsBinding extends ViewDataBinding {
   }
 
   public static ActivityChildsBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.util.BindAdapter;
@@ -16,7 +16,7 @@ import io.ralbevio.util.BindAdapter;
  */
 public class ActivityChildsBindingImpl extends ActivityChildsBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3 to 5 only need ids. Slots 0 to 2 are the tagged views whose tags the constructor
@@ -33,11 +33,11 @@ public class ActivityChildsBindingImpl extends ActivityChildsBinding  {
     public OnClickListenerImpl1 mThissBackAndroidViewViewOnClickListener;
 
     public long mDirtyFlags = -1L;
-    public ActivityChildsBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityChildsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots, matching indices 0 to 5 read by the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityChildsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityChildsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.model.Message;
@@ -70,7 +70,7 @@ public abstract class ActivityConversionBinding extends ViewDataBinding {
 
   public static ActivityConversionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ActivityConversionBinding extends ViewDataBinding {
   }
 
   public static ActivityConversionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityConversionBinding extends ViewDataBinding {
   }
 
   public static ActivityConversionBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.widget.text.view.TextSetter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.library.AttrChangeListener;
-import binding.library.BindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 
@@ -40,14 +40,14 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding  {
     public OnClickListenerImpl mAcBackAndroidViewViewOnClickListener;
     public OnClickListenerImpl1 mAcSendAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    public AttrChangeListener messageETandroidTextAttrChanged = new AttrChangeListener() {
+    public InverseBindingListener messageETandroidTextAttrChanged = new InverseBindingListener() {
         // Pushes edited text back into the current Message. When no Message is set, the edit is
         // dropped.
         @Override
         public void onChange() {
             // Inverse of Message.getMessage()
             //         is Message.setMessage((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextSetter.getText(messageET);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(messageET);
             // localize variables for thread safety
             io.ralbevio.model.Message user = mMessage;
             if (user != null) {
@@ -61,10 +61,10 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding  {
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x8.
      */
     public long mDirtyFlags = -1L;
-    public ActivityConversionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityConversionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityConversionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityConversionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: slot 0 holds the Message registered in
         // setMessage. Each cast index must match the slot that mapBindings fills for that view.
         super(bindingComponent, root, 1
@@ -224,7 +224,7 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             io.ralbevio.util.BindAdapter.setFont(this.back, "bold");
-            TextSetter.setTextWatcher(this.messageET, null, null, null, messageETandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageET, null, null, null, messageETandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -233,7 +233,7 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextSetter.setText(this.messageET, messageGetMessage);
+            TextViewBindingAdapter.setText(this.messageET, messageGetMessage);
         }
     }
     // Listener Stub Implementations

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.library.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.page.gifts.GiftActivity;
@@ -61,8 +61,8 @@ public abstract class ActivityGiftBinding extends ViewDataBinding {
 
   public static ActivityGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads all route through BindingUtil.defaultComponent.
-    return inflate(inflater, root, attachToRoot, BindingUtil.defaultComponent);
+    // The non-deprecated overloads all route through DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ActivityGiftBinding extends ViewDataBinding {
   }
 
   public static ActivityGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivityGiftBinding extends ViewDataBinding {
   }
 
   public static ActivityGiftBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

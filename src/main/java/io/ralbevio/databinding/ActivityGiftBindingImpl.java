@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.library.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -42,10 +42,10 @@ public class ActivityGiftBindingImpl extends ActivityGiftBinding  {
     public OnClickListenerImpl1 mThissBackAndroidViewViewOnClickListener;
 
     public long mDirtyFlags = -1L;
-    public ActivityGiftBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityGiftBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields: the activity is never registered, so onFieldChange always returns
         // false and only setThiss triggers a rebind.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.library.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.page.intro.IntroFinalActivity;
@@ -92,8 +92,8 @@ public abstract class ActivityIntroFinalBinding extends ViewDataBinding {
 
   public static ActivityIntroFinalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses BindingUtil.defaultComponent. The deprecated overloads take the component explicitly.
-    return inflate(inflater, root, attachToRoot, BindingUtil.defaultComponent);
+    // Uses DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ActivityIntroFinalBinding extends ViewDataBinding {
   }
 
   public static ActivityIntroFinalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class ActivityIntroFinalBinding extends ViewDataBinding {
   }
 
   public static ActivityIntroFinalBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.library.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 
@@ -45,10 +45,10 @@ public class ActivityIntroFinalBindingImpl extends ActivityIntroFinalBinding  {
      * Starts with every bit set. invalidateAll in the constructor narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
-    public ActivityIntroFinalBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityIntroFinalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ActivityIntroFinalBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityIntroFinalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the root, skip and next carry bindings, so only their tags are cleared below. 0
         // observed fields means onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0

@@ -159,14 +159,14 @@ public class ActivityPrarentAccontBindingImpl extends ActivityPrarentAccontBindi
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the editMode value registered with updateLiveDataRegistration(0, ...).
-                return onChangeActivityEditMode((b.r.p<Boolean>) object, fieldId);
+                return onChangeActivityEditMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeItem((LoginModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeActivityEditMode(b.r.p<Boolean> ActivityEditMode, int fieldId) {
+    private boolean onChangeActivityEditMode(androidx.lifecycle.MutableLiveData<Boolean> ActivityEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -267,7 +267,7 @@ public class ActivityPrarentAccontBindingImpl extends ActivityPrarentAccontBindi
                         itemRelation = item.getRelation();
                     }
                 // Runs even when item is null, in which case it receives a null relation.
-                colorToStringActivityItemRelation = e.b.a.a.a_2.a(itemRelation, "");
+                colorToStringActivityItemRelation = com.blankj.utilcode.util.ObjectUtils.getOrDefault(itemRelation, "");
             }
             if ((dirtyFlags & 0x142L) != 0) {
                     // read item.email

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.model.Challenge;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ActivityResultBindingImpl extends ActivityResultBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -58,10 +58,10 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
     // dirty flags; 0x1000 requests a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityResultBindingImpl(f_2 mbindingComponent, View root) {
+    public ActivityResultBindingImpl(DataBindingComponent mbindingComponent, View root) {
         this(mbindingComponent, root, mapBindings(mbindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public ActivityResultBindingImpl(f_2 mbindingComponent, View root, Object[] bindings) {
+    public ActivityResultBindingImpl(DataBindingComponent mbindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local slots: 0 for the first pet, 1 for the gift and 2
         // for the challenge, matching the cases in onFieldChange.
         super(mbindingComponent, root, 3
@@ -556,20 +556,20 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         if ((dirtyFlags & 0x1004L) != 0) {
 
             // The status message is written to both the back view and the title view.
-            a.a.a.b.a_2.a(this.back, challengeStatusMessage1);
-            a.a.a.b.a_2.a(this.mboundView1, challengeStatusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.back, challengeStatusMessage1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, challengeStatusMessage);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView10, challengeReturnToStartText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, challengeReturnToStartText);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView11, challengeStepCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, challengeStepCountText);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView12, challengeChileRouteDistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, challengeChileRouteDistanceText);
         }
         if ((dirtyFlags & 0x1024L) != 0) {
 
@@ -593,19 +593,19 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         }
         if ((dirtyFlags & 0x1084L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView6, challengeDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, challengeDate);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView7, challengeDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, challengeDurationText);
         }
         if ((dirtyFlags & 0x1006L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView8, challengeGiftText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, challengeGiftText);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView9, challengePets0NameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, challengePets0NameText);
         }
     }
     // Listener Stub Implementations

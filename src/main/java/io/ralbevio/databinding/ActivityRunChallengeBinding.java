@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.adprogressbarlib.AdCircleProgress;
 
@@ -65,12 +65,12 @@ public abstract class ActivityRunChallengeBinding extends ViewDataBinding {
         return mVm;
     }
     public static ActivityRunChallengeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This uses the default binding component from g_2.b. The deprecated overload lets the
+        // This uses the default binding component from DataBindingUtil.getDefaultComponent(). The deprecated overload lets the
         // caller pass its own.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRunChallengeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRunChallengeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -85,7 +85,7 @@ public abstract class ActivityRunChallengeBinding extends ViewDataBinding {
      * be created for it.
      */
     public static ActivityRunChallengeBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRunChallengeBinding bind(View view, Object bindingComponent) {

@@ -157,9 +157,9 @@ public class ActivityRunChallengeBindingImpl extends ActivityRunChallengeBinding
             case 0 :
                 return onChangeChallenge((io.ralbevio.model.Challenge) object, fieldId);
             case 1 :
-                return onChangeVmStarted((b.r.p<java.lang.Boolean>) object, fieldId);
+                return onChangeVmStarted((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmNextMilestonDistance((b.r.p<java.lang.Float>) object, fieldId);
+                return onChangeVmNextMilestonDistance((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
         }
         return false;
     }
@@ -205,7 +205,7 @@ public class ActivityRunChallengeBindingImpl extends ActivityRunChallengeBinding
         }
         return false;
     }
-    private boolean onChangeVmStarted(b.r.p<java.lang.Boolean> VmStarted, int fieldId) {
+    private boolean onChangeVmStarted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmStarted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ActivityRunChallengeBindingImpl extends ActivityRunChallengeBinding
         }
         return false;
     }
-    private boolean onChangeVmNextMilestonDistance(b.r.p<java.lang.Float> VmNextMilestonDistance, int fieldId) {
+    private boolean onChangeVmNextMilestonDistance(androidx.lifecycle.MutableLiveData<java.lang.Float> VmNextMilestonDistance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.model.Child;
@@ -17,12 +17,12 @@ import io.ralbevio.page.statistics.Statistics;
 import io.ralbevio.util.BindAdapter;
 import io.ralbevio.util.MUtils;
 
-import a.a.a.b.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -60,10 +60,10 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityStatisticsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public ActivityStatisticsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because only child is observed, at registration slot 0 in setChild.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[11]
@@ -238,9 +238,9 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
                 BindAdapter.setFont(this.mboundView6, "bold");
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a_2.a(this.mboundView3, coolFormatChiIdDistance);
-            a_2.a(this.mboundView4, coolFormatChiIdRank);
-            a_2.a(this.mboundView5, coolFormatChiIdStepCounts);
+            TextViewBindingAdapter.setText(this.mboundView3, coolFormatChiIdDistance);
+            TextViewBindingAdapter.setText(this.mboundView4, coolFormatChiIdRank);
+            TextViewBindingAdapter.setText(this.mboundView5, coolFormatChiIdStepCounts);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.adprogressbarlib.AdCircleProgress;
 
@@ -31,8 +31,8 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with g_2.b as the component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   }
 
   public static ActivityTestBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

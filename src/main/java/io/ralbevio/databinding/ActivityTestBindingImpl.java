@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 
 public class ActivityTestBindingImpl extends ActivityTestBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +29,10 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityTestBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ActivityTestBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (com.app.adprogressbarlib.AdCircleProgress) bindings[1]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.page.main.challenge.child.ChallengeChildFragment;
@@ -63,8 +63,8 @@ public abstract class ChallengeChildFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ChallengeChildFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with g_2.b as the component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ChallengeChildFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ChallengeChildFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ChallengeChildFragmentBinding extends ViewDataBinding {
   }
 
   public static ChallengeChildFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

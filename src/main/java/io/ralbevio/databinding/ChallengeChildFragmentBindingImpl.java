@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.page.main.challenge.child.ChallengeChildFragment;
@@ -17,7 +17,7 @@ import io.ralbevio.page.main.challenge.child.ChallengeChildViewModel;
 public class ChallengeChildFragmentBindingImpl extends ChallengeChildFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ChallengeChildFragmentBindingImpl extends ChallengeChildFragmentBin
 
     public long mDirtyFlags = -1L;
 
-    public ChallengeChildFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ChallengeChildFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ChallengeChildFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ChallengeChildFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor's order (animFrame, noData, recycler), which is why the
         // slots read 3, 1, 2.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.maps.MapView;
 
@@ -63,8 +63,8 @@ public abstract class ChallengeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ChallengeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with g_2.b as the component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ChallengeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ChallengeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ChallengeFragmentBinding extends ViewDataBinding {
   }
 
   public static ChallengeFragmentBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

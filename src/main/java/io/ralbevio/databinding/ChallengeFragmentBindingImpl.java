@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.generated.callback.OnClickListener;
@@ -21,7 +21,7 @@ import io.ralbevio.util.BindAdapter;
 public class ChallengeFragmentBindingImpl extends ChallengeFragmentBinding implements io.ralbevio.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +49,12 @@ public class ChallengeFragmentBindingImpl extends ChallengeFragmentBinding imple
     public final android.view.View.OnClickListener mCallback7;
     public final android.view.View.OnClickListener mCallback8;
 
-    public ChallengeFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ChallengeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 8 slots, indices 0 to 7, matching the highest index used in the
         // constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ChallengeFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ChallengeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable is registered, so onFieldChange never has
         // anything to react to.
         super(bindingComponent, root, 0

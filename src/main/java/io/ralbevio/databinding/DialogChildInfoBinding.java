@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.model.Child;
@@ -43,8 +43,8 @@ public abstract class DialogChildInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogChildInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with g_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class DialogChildInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogChildInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class DialogChildInfoBinding extends ViewDataBinding {
     }
 
     public static DialogChildInfoBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

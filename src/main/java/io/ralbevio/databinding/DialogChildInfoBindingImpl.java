@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.util.BindAdapter;
@@ -18,7 +18,7 @@ import io.ralbevio.util.BindAdapter;
 public class DialogChildInfoBindingImpl extends DialogChildInfoBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class DialogChildInfoBindingImpl extends DialogChildInfoBinding  {
     @NonNull
     public final android.widget.ImageView mboundView6;
 
-    public DialogChildInfoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogChildInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public DialogChildInfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DialogChildInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches the Child, matching updateRegistration(0, ...) and case
         // 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -247,9 +247,9 @@ public class DialogChildInfoBindingImpl extends DialogChildInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindAdapter.loadImage_circle(this.mboundView1, childImage);
-            a.a.a.b.a_2.a(this.mboundView2, childUserName);
-            a.a.a.b.a_2.a(this.mboundView3, childStepCountsText);
-            a.a.a.b.a_2.a(this.mboundView4, childDistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, childUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, childStepCountsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, childDistanceText);
             // read @string/child_code_is + " "
             java.lang.String childCodeIsMboundView5AndroidStringChildCodeIs = this.mboundView5.getResources().getString(R.string.child_code_is) + " ";
             BindAdapter.htmlTextCustom(this.mboundView5, childCodeIsMboundView5AndroidStringChildCodeIs, childUserCode, R.color.disable, R.color.red);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 
@@ -51,8 +51,8 @@ public abstract class DialogSelectImageBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSelectImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with g_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class DialogSelectImageBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSelectImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class DialogSelectImageBinding extends ViewDataBinding {
     }
 
     public static DialogSelectImageBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 
@@ -17,7 +17,7 @@ import io.ralbevio.R;
 public class DialogSelectImageBindingImpl extends DialogSelectImageBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class DialogSelectImageBindingImpl extends DialogSelectImageBinding  {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DialogSelectImageBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogSelectImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public DialogSelectImageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public DialogSelectImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.b.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.ChallengeAdapter;
@@ -27,7 +27,7 @@ import io.ralbevio.util.BindAdapter;
 public class ItemChallengeBindingImpl extends ItemChallengeBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -449,11 +449,11 @@ public class ItemChallengeBindingImpl extends ItemChallengeBinding implements On
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            a_2.a(this.mboundView1, itemDate);
+            TextViewBindingAdapter.setText(this.mboundView1, itemDate);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            a_2.a(this.mboundView2, itemRangeKmTo);
+            TextViewBindingAdapter.setText(this.mboundView2, itemRangeKmTo);
         }
         if ((dirtyFlags & 0x401L) != 0) {
 
@@ -469,15 +469,15 @@ public class ItemChallengeBindingImpl extends ItemChallengeBinding implements On
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            a_2.a(this.mboundView6, itemGiftText);
+            TextViewBindingAdapter.setText(this.mboundView6, itemGiftText);
         }
         if ((dirtyFlags & 0x407L) != 0) {
 
-            a_2.a(this.mboundView7, itemPetsNameStringItemPetsNameJavaLangObjectNull00);
+            TextViewBindingAdapter.setText(this.mboundView7, itemPetsNameStringItemPetsNameJavaLangObjectNull00);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            a_2.a(this.mboundView8, stringItemReturnToStartRoundTripItemReturnToStartOneWayItemReturnToStartJavaLangStringItemGiftText);
+            TextViewBindingAdapter.setText(this.mboundView8, stringItemReturnToStartRoundTripItemReturnToStartOneWayItemReturnToStartJavaLangStringItemGiftText);
         }
     }
     /**

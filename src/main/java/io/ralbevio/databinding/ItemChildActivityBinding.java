@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.ChildActivityAdapter;
@@ -69,14 +69,14 @@ public abstract class ItemChildActivityBinding extends ViewDataBinding {
   @NonNull
   public static ItemChildActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The convenience overloads pass g_2.b as the component. The deprecated ones accept any
+    // The convenience overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones accept any
     // component, or null.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChildActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemChildActivityBinding extends ViewDataBinding {
   }
 
   public static ItemChildActivityBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import io.ralbevio.model.Child;
  */
 public class ItemChildActivityBindingImpl extends ItemChildActivityBinding   {
 
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that carry only an id, with no expression, are located through this map. Here the
      * share view goes to slot 9, which the superclass receives as its LinearLayout.
@@ -239,9 +239,9 @@ public class ItemChildActivityBindingImpl extends ItemChildActivityBinding   {
         if ((dirtyFlags & 0x5L) != 0) {
 
             io.ralbevio.util.BindAdapter.loadImage_circle(this.mboundView1, childImage);
-            a.a.a.b.a_2.a(this.mboundView2, childUserName);
-            a.a.a.b.a_2.a(this.mboundView4, valueOf);
-            a.a.a.b.a_2.a(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxChildDistanceEqualsZeroChildDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, childUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, valueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxChildDistanceEqualsZeroChildDistance);
             // The label is the child_code_is string plus a space, followed by the code. The two
             // color resources are passed to htmlTextCustom along with them.
             io.ralbevio.util.BindAdapter.htmlTextCustom(this.mboundView6, this.mboundView6.getResources().getString(R.string.child_code_is) + " ", childUserCode, R.color.disable, R.color.red);

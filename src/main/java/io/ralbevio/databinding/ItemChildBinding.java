@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.ChildAdapter;
@@ -40,12 +40,12 @@ public abstract class ItemChildBinding extends ViewDataBinding {
 
   // inflate
   public static ItemChildBinding inflate(android.view.LayoutInflater inflater) {
-    // Overloads without a component pass g_2.b as the component.
-    return inflate(inflater, g_2.b);
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChildBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemChildBinding extends ViewDataBinding {
 
   // bind
   public static ItemChildBinding bind(android.view.View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import io.ralbevio.model.Child;
  */
 public class ItemChildBindingImpl extends ItemChildBinding   {
 
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because every view in this layout is reached through its binding slot, with no id-only
      * lookups.
@@ -156,7 +156,7 @@ public class ItemChildBindingImpl extends ItemChildBinding   {
         if ((dirtyFlags & 0x9L) != 0) {
 
             io.ralbevio.util.BindAdapter.loadImage_circle(this.mboundView1, childImage);
-            a.a.a.b.a_2.a(this.mboundView2, childUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, childUserName);
         }
     }
 

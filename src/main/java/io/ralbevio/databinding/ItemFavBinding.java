@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.model.FavModel;
@@ -27,12 +27,12 @@ public abstract class ItemFavBinding extends ViewDataBinding {
 
   // inflate
   public static ItemFavBinding inflate(android.view.LayoutInflater inflater) {
-    // The component-free overloads pass g_2.b as the component.
-    return inflate(inflater, g_2.b);
+    // The component-free overloads pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFavBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemFavBinding extends ViewDataBinding {
 
   // bind
   public static ItemFavBinding bind(android.view.View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

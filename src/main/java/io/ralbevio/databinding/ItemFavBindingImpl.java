@@ -13,7 +13,7 @@ import io.ralbevio.model.FavModel;
  */
 public class ItemFavBindingImpl extends ItemFavBinding   {
 
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -108,7 +108,7 @@ public class ItemFavBindingImpl extends ItemFavBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView1, favTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, favTitle);
         }
         // The tinted star icon depends only on resources, so it is set on a full refresh alone.
         if ((dirtyFlags & 0x2L) != 0) {

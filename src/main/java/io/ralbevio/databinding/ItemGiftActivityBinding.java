@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.GiftActivityAdapter;
@@ -39,12 +39,12 @@ public abstract class ItemGiftActivityBinding extends ViewDataBinding {
 
   // inflate
   public static ItemGiftActivityBinding inflate(android.view.LayoutInflater inflater) {
-    // The component-free overloads pass g_2.b as the component.
-    return inflate(inflater, g_2.b);
+    // The component-free overloads pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemGiftActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemGiftActivityBinding extends ViewDataBinding {
 
   // bind
   public static ItemGiftActivityBinding bind(android.view.View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

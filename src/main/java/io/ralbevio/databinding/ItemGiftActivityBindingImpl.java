@@ -13,7 +13,7 @@ import io.ralbevio.model.Gift;
  */
 public class ItemGiftActivityBindingImpl extends ItemGiftActivityBinding   {
 
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -163,7 +163,7 @@ public class ItemGiftActivityBindingImpl extends ItemGiftActivityBinding   {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView2, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemText);
         }
     }
     // dirty flag

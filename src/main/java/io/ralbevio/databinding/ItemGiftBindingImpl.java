@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.model.Gift;
@@ -19,7 +19,7 @@ import io.ralbevio.util.BindAdapter;
 public class ItemGiftBindingImpl extends ItemGiftBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -35,12 +35,12 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
     @NonNull
     public final TextView mboundView2;
 
-    public ItemGiftBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, image 1, text 2 and edit 3, matching the indexes read in the next
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemGiftBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, because the Gift is observed under local id 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
@@ -150,7 +150,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindAdapter.loadImage_circle(this.mboundView1, giftImage);
-            a.a.a.b.a_2.a(this.mboundView2, giftText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, giftText);
         }
     }
     // dirty flag

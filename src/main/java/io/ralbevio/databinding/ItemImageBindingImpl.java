@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.util.BindAdapter;
 import io.ralbevio.util.CircleImageView;
@@ -15,7 +15,7 @@ import io.ralbevio.util.CircleImageView;
 public class ItemImageBindingImpl extends ItemImageBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * This is null because no view carries an id without an expression.
      */
@@ -25,11 +25,11 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
     @NonNull
     public final CircleImageView mboundView0;
 
-    public ItemImageBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root CircleImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemImageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: link is a plain String, so nothing is observed.
         super(bindingComponent, root, 0
             );

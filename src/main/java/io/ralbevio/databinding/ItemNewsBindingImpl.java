@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 import io.ralbevio.model.NewsModel;
@@ -19,18 +19,18 @@ import io.ralbevio.util.BindAdapter;
 public class ItemNewsBindingImpl extends ItemNewsBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemNewsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root 0, image 1, title 2, date 3, desc 4 and share 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemNewsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: the NewsModel is not observed. A change inside it shows only after
         // setItem is called again or invalidateAll.
         super(bindingComponent, root, 0
@@ -129,10 +129,10 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.a.a.b.a_2.a(this.date, itemDate);
-            a.a.a.b.a_2.a(this.desc, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, itemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, itemDesc);
             BindAdapter.glide_default(this.image, itemImage);
-            a.a.a.b.a_2.a(this.title, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         // This runs only on the initial pass. Tint and font do not depend on item, so setItem
         // never repeats them.

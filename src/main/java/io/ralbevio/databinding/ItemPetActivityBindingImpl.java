@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.adapter.PetActivityAdapter;
 import io.ralbevio.model.Pet;
@@ -20,7 +20,7 @@ import io.ralbevio.util.CircleImageView;
 public class ItemPetActivityBindingImpl extends ItemPetActivityBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
@@ -31,11 +31,11 @@ public class ItemPetActivityBindingImpl extends ItemPetActivityBinding  {
     @NonNull
     public final TextView mboundView2;
 
-    public ItemPetActivityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemPetActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: card root 0, image 1, name text 2 and delete 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemPetActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemPetActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the Pet is observed under local id 0.
         super(bindingComponent, root, 1
             , (Button) bindings[3]
@@ -174,7 +174,7 @@ public class ItemPetActivityBindingImpl extends ItemPetActivityBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView2, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
     // dirty flag

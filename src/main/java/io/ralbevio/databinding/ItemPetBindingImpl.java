@@ -135,7 +135,7 @@ public class ItemPetBindingImpl extends ItemPetBinding  {
 
 
                 // With a null pet, both values stay null and null is passed on to the image loader
-                // and to a_2.a.
+                // and to TextViewBindingAdapter.setText.
                 if (pet != null) {
                     // read pet.petImage
                     petImage = pet.getPetImage();
@@ -146,7 +146,7 @@ public class ItemPetBindingImpl extends ItemPetBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             io.ralbevio.util.BindAdapter.loadImage_circle(this.mboundView1, petImage);
-            a.a.a.b.a_2.a(this.mboundView2, petName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, petName);
         }
     }
     // dirty flag

@@ -275,11 +275,11 @@ public class ItemPlanBindingImpl extends ItemPlanBinding  {
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView2, itemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDate);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView3, itemRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemRange);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
@@ -293,7 +293,7 @@ public class ItemPlanBindingImpl extends ItemPlanBinding  {
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            a.a.a.b.a_2.a(this.mboundView6, itemStatusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemStatusMessage);
         }
     }
     // dirty flag

@@ -156,9 +156,9 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             io.ralbevio.util.BindAdapter.loadImage_circle(this.avatar, itemImage);
-            a.a.a.b.a_2.a(this.mboundView4, itemDistanceAndroidBindingUtilsCoolFormatIntItemDistance);
-            a.a.a.b.a_2.a(this.ranking, itemRanking);
-            a.a.a.b.a_2.a(this.userName, itemUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemDistanceAndroidBindingUtilsCoolFormatIntItemDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ranking, itemRanking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, itemUserName);
         }
         // The route icon, its orange tint and the bold fonts are applied only after invalidateAll,
         // not when the item changes.

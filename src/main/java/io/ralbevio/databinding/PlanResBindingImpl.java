@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.maps.MapView;
 
@@ -34,7 +34,7 @@ import java.util.List;
 public class PlanResBindingImpl extends PlanResBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -90,11 +90,11 @@ public class PlanResBindingImpl extends PlanResBinding {
   // going to use a combination of mDirtyFlags to update once.
   public long mDirtyFlags = -1L;
 
-  public PlanResBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public PlanResBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 24 slots: 0 to 21 are the bound views, and 22 to 23 are the id-only views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
-  public PlanResBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  public PlanResBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Three observable slots: 0 is the challenge, 1 is pets[0] and 2 is the gift. These match the
     // updateRegistration ids and the onFieldChange cases.
     super(bindingComponent, root, 3
@@ -526,7 +526,7 @@ public class PlanResBindingImpl extends PlanResBinding {
     }
     if ((dirtyFlags & 0x80000L) != 0) {
         // Only for a non-zero distance. A distance of exactly 0f shows "---".
-        disString = e.b.a.a.a_2.a(MUtils.coolFormat(challengeChileRouteDistance), "");
+        disString = com.blankj.utilcode.util.ObjectUtils.getOrDefault(MUtils.coolFormat(challengeChileRouteDistance), "");
     }
     if ((dirtyFlags & 0x5001L) != 0) {
         if (challengeStepCountZero) {
@@ -602,53 +602,53 @@ public class PlanResBindingImpl extends PlanResBinding {
             this.backBTN.setOnClickListener(activityCloseAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x4001L) != 0) {
-            a.a.a.b.a_2.a(this.mboundView1, challengeStatusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, challengeStatusMessage);
     }
     if ((dirtyFlags & 0x4081L) != 0) {
             // The same date text goes to five views.
-            a.a.a.b.a_2.a(this.mboundView10, challengeDate);
-            a.a.a.b.a_2.a(this.mboundView13, challengeDate);
-            a.a.a.b.a_2.a(this.mboundView5, challengeDate);
-            a.a.a.b.a_2.a(this.mboundView7, challengeDate);
-            a.a.a.b.a_2.a(this.mboundView8, challengeDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, challengeDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, challengeDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, challengeDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, challengeDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, challengeDate);
     }
     if ((dirtyFlags & 0x4021L) != 0) {
             // The prefix is R.string.from_ followed by a space. The address and the two colors are
             // passed on to htmlTextCustom.
             BindAdapter.htmlTextCustom(this.mboundView11, this.mboundView11.getResources().getString(R.string.from_) + " ",
                     challengeStartAddress, R.color.green, R.color.disable);
-            a.a.a.b.a_2.a(this.mboundView3, challengeStartAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, challengeStartAddress);
     }
     if ((dirtyFlags & 0x4041L) != 0) {
             BindAdapter.htmlTextCustom(this.mboundView12, this.mboundView12.getResources().getString(R.string.to_) + " ",
                     challengeEndAddress, R.color.green, R.color.disable);
-            a.a.a.b.a_2.a(this.mboundView4, challengeEndAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, challengeEndAddress);
     }
     if ((dirtyFlags & 0x4701L) != 0) {
-            a.a.a.b.a_2.a(this.mboundView14, challengeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, challengeRange);
     }
     if ((dirtyFlags & 0x4005L) != 0) {
-            a.a.a.b.a_2.a(this.mboundView15, giftString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, giftString);
     }
     if ((dirtyFlags & 0x4003L) != 0) {
-            a.a.a.b.a_2.a(this.mboundView16, challengePetsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, challengePetsName);
     }
     if ((dirtyFlags & 0x4801L) != 0) {
-            a.a.a.b.a_2.a(this.mboundView17, challengeDis);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, challengeDis);
     }
     if ((dirtyFlags & 0x5001L) != 0) {
-            a.a.a.b.a_2.a(this.mboundView18, stepCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, stepCountString);
     }
     if ((dirtyFlags & 0x6001L) != 0) {
-            a.a.a.b.a_2.a(this.mboundView19, disString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, disString);
     }
     if ((dirtyFlags & 0x4011L) != 0) {
             // Runs on a missionImage change (0x10) or a new challenge.
             BindAdapter.glide_default(this.mboundView2, challengeMissionImage);
     }
     if ((dirtyFlags & 0x4101L) != 0) {
-            a.a.a.b.a_2.a(this.mboundView6, durationString);
-            a.a.a.b.a_2.a(this.mboundView9, durationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, durationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, durationString);
     }
   }
   /**

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.page.main.plans.PlansFragment;
@@ -47,12 +47,12 @@ public abstract class PlansFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with g_2.b as the component. Attaching happens only when root is non-null and
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component. Attaching happens only when root is non-null and
    * attachToRoot is true.
    */
   public static PlansFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class PlansFragmentBinding extends ViewDataBinding {
    * view itself.
    */
   public static PlansFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class PlansFragmentBinding extends ViewDataBinding {
   }
 
   public static PlansFragmentBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

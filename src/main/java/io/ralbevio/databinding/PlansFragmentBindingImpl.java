@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.ralbevio.R;
 
 public class PlansFragmentBindingImpl extends PlansFragmentBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * mapBindings fills 3 slots. Slot 0 is the root, and slots 1 and 2 come from this id table,
      * matching the casts in the constructor.
@@ -24,10 +24,10 @@ public class PlansFragmentBindingImpl extends PlansFragmentBinding {
     }
     public final RelativeLayout mboundView0;
 
-    public PlansFragmentBindingImpl(f_2 bindingComponent, View root) {
+    public PlansFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public PlansFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public PlansFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import a.a.a.b.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.ralbevio.R;
 import io.ralbevio.util.BindAdapter;
@@ -22,7 +22,7 @@ import io.ralbevio.util.MUtils;
  */
 public class RankingFragmentBindingImpl extends RankingFragmentBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * mapBindings fills 16 slots. Slots 0 to 12 are views bound by expressions, and 13 to 15 come
      * from this id table.
@@ -44,10 +44,10 @@ public class RankingFragmentBindingImpl extends RankingFragmentBinding {
     public OnClickListenerImpl1 mAcChangeUserAndroidViewViewOnClickListener;
     public OnClickListenerImpl2 mTabChangeTabAndroidViewViewOnClickListener;
 
-    public RankingFragmentBindingImpl(f_2 bindingComponent, View root) {
+    public RankingFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public RankingFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public RankingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the observed Child, registered as field 0 in setChild.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[12]
@@ -293,12 +293,12 @@ public class RankingFragmentBindingImpl extends RankingFragmentBinding {
             BindAdapter.glide_default(this.mboundView3, imageText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            a_2.a(this.mboundView4, userNameText);
+            TextViewBindingAdapter.setText(this.mboundView4, userNameText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            a_2.a(this.mboundView5, distanceText);
-            a_2.a(this.mboundView6, rankText);
-            a_2.a(this.mboundView7, stepCountsText);
+            TextViewBindingAdapter.setText(this.mboundView5, distanceText);
+            TextViewBindingAdapter.setText(this.mboundView6, rankText);
+            TextViewBindingAdapter.setText(this.mboundView7, stepCountsText);
         }
     }
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.model.Child;
@@ -61,12 +61,12 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with g_2.b as the component. Attaching happens only when root is non-null and
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component. Attaching happens only when root is non-null and
    * attachToRoot is true.
    */
   public static SettingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
   }
 
   public static SettingFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
    * Expects a view inflated from setting_fragment; the result is cast to this type.
    */
   public static SettingFragmentBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import a.a.a.b.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.ralbevio.R;
 import io.ralbevio.generated.callback.OnClickListener;
 import io.ralbevio.model.Child;

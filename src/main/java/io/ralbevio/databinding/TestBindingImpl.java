@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import common.text.util.strings.StringFormatter;
-import support.binding.adapters.text.TextSetter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.ralbevio.R;
 import io.ralbevio.util.BindAdapter;
@@ -344,7 +343,7 @@ public class TestBindingImpl extends TestBinding  {
                         javaLangStringDistanceChallengeChileRouteDistance = ("distance: ") + (challengeChileRouteDistance);
                         // read challenge.chileRouteDistance + " "
                         challengeChileRouteDistanceJavaLangString = (challengeChileRouteDistance) + (" ");
-                        challengeRouteDistanceJavaLangStringChallengeChileRouteDistance = StringFormatter.concat(javaLangStringDistanceChallengeChileRouteDistance, "");
+                        challengeRouteDistanceJavaLangStringChallengeChileRouteDistance = (javaLangStringDistanceChallengeChileRouteDistance) + ("");
                 }
                 if ((dirtyFlags & 0x241L) != 0) {
                         if (challenge != null) {
@@ -377,7 +376,7 @@ public class TestBindingImpl extends TestBinding  {
             BindAdapter.setDrawableStartTint(this.mboundView9, getDrawableFromResource(this.mboundView9, R.drawable.ic_distance_to_travel_between_two_points), getColorFromResource(this.mboundView9, R.color.red));
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            TextSetter.setText(this.back, challengeStatusMessage);
+            TextViewBindingAdapter.setText(this.back, challengeStatusMessage);
         }
         // The listeners are always assigned, even when null, which clears a previous handler.
         if ((dirtyFlags & 0x204L) != 0) {
@@ -385,15 +384,15 @@ public class TestBindingImpl extends TestBinding  {
             this.mboundView12.setOnClickListener(thissImageHandlerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextSetter.setText(this.mboundView10, challengeRouteDistanceJavaLangStringChallengeChileRouteDistance);
-            TextSetter.setText(this.mboundView9, challengeChileRouteDistanceJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView10, challengeRouteDistanceJavaLangStringChallengeChileRouteDistance);
+            TextViewBindingAdapter.setText(this.mboundView9, challengeChileRouteDistanceJavaLangString);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            TextSetter.setText(this.mboundView11, javaLangStringDurationChallengeDuration);
-            TextSetter.setText(this.mboundView3, challengeDurationJavaLangStringChallengeDuration);
+            TextViewBindingAdapter.setText(this.mboundView11, javaLangStringDurationChallengeDuration);
+            TextViewBindingAdapter.setText(this.mboundView3, challengeDurationJavaLangStringChallengeDuration);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            TextSetter.setText(this.mboundView2, challengeDate);
+            TextViewBindingAdapter.setText(this.mboundView2, challengeDate);
         }
         if ((dirtyFlags & 0x221L) != 0) {
             io.ralbevio.util.BindAdapter.htmlText(this.mboundView4, "From: ", challengeStartAddress);
@@ -402,10 +401,10 @@ public class TestBindingImpl extends TestBinding  {
             io.ralbevio.util.BindAdapter.htmlText(this.mboundView5, "To: ", challengeEndAddress);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            TextSetter.setText(this.mboundView6, challengeGiftText);
+            TextViewBindingAdapter.setText(this.mboundView6, challengeGiftText);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextSetter.setText(this.mboundView8, challengeStep_countJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView8, challengeStep_countJavaLangString);
         }
     }
     // Listener Stub Implementations

@@ -3,7 +3,7 @@ package io.ralbevio.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import e.i.c.s;
+import com.google.gson.JsonObject;
 
 import io.ralbevio.enums.CODE;
 
@@ -26,7 +26,7 @@ public class Response {
 
     @SerializedName("data")
     @Expose
-    public s data;
+    public JsonObject data;
 
     public Response() {
     }
@@ -54,7 +54,7 @@ public class Response {
 
     }
 
-    public s getData() {
+    public JsonObject getData() {
         return data;
     }
 
@@ -70,7 +70,7 @@ public class Response {
         this.code = code;
     }
 
-    public void setData(s data) {
+    public void setData(JsonObject data) {
         this.data = data;
     }
 

@@ -4,25 +4,15 @@ import android.content.Context;
 
 import androidx.databinding.BaseObservable;
 
-import b.a0.y;
-import b.r.p;
+import androidx.lifecycle.MutableLiveData;
 
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
-
-import e.i.a.a.b.a.d.b_2;
-import e.i.a.a.b.a.d.d.i_2;
-import e.i.a.a.b.a.d.d.j_2;
-import e.i.a.a.b.a.d.d.o;
-import e.i.a.a.d.j.c_2;
-import e.i.a.a.d.j.f_2;
-import e.i.a.a.d.k.d0;
-import e.i.a.a.d.k.e0;
-import e.i.a.a.d.k.q;
-import e.i.a.a.m.g_2;
-import e.i.c.s;
+import com.google.gson.JsonObject;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import io.ralbevio.db.dao.DataBase;
 import io.ralbevio.repository.Provider;
@@ -31,7 +21,7 @@ import java.io.Serializable;
 
 public class SettingModel extends BaseObservable implements Serializable {
 
-    public e.k.a.a.a_2 preferences;
+    public EncryptedPreferences preferences;
     public static SettingModel instance;
     public Context context;
 
@@ -53,63 +43,63 @@ public class SettingModel extends BaseObservable implements Serializable {
     }
 
     public String getUserType() {
-        return (String) preferences.a("userType", "", "user");
+        return preferences.getString("userType", "user");
     }
 
     public String getRelation() {
-        return (String) preferences.a("relation", "", "");
+        return preferences.getString("relation", "");
     }
 
     public String getFirebaseToken() {
-        return (String) preferences.a("FireBaseToken", "", "");
+        return preferences.getString("FireBaseToken", "");
     }
 
     public String getUserEmail() {
-        return (String) preferences.a("userEmail", "", "");
+        return preferences.getString("userEmail", "");
     }
 
     public String getUserId() {
-        return (String) preferences.a("userId", "", "");
+        return preferences.getString("userId", "");
     }
 
     public String getParentEmail() {
-        return (String) preferences.a("parentEMAIL", "", "");
+        return preferences.getString("parentEMAIL", "");
     }
 
     public String getChildId() {
-        return (String) preferences.a("childId", "", "");
+        return preferences.getString("childId", "");
     }
 
     public String getParentAvatar() {
-        return (String) preferences.a("parentAvatar", "", "");
+        return preferences.getString("parentAvatar", "");
     }
 
     public String getUserAvatar() {
-        return (String) preferences.a("userAvatar", "", "");
+        return preferences.getString("userAvatar", "");
     }
 
     public int getParentId() {
-        return preferences.a("parentId", 0);
+        return preferences.getInt("parentId", 0);
     }
 
     public String getParentName() {
-        return (String) preferences.a("parentName", "", "");
+        return preferences.getString("parentName", "");
     }
 
     public String getUserName() {
-        return (String) preferences.a("userName", "", "");
+        return preferences.getString("userName", "");
     }
 
     public String getUserFamily() {
-        return (String) preferences.a("userFamily", "", "");
+        return preferences.getString("userFamily", "");
     }
 
     public int getUpdateVersion() {
-        return preferences.a("updateVersion", 1);
+        return preferences.getInt("updateVersion", 1);
     }
 
     public int getUpdateForce() {
-        return preferences.a("updateForce", 0);
+        return preferences.getInt("updateForce", 0);
     }
 
     /**
@@ -130,15 +120,15 @@ public class SettingModel extends BaseObservable implements Serializable {
     }
 
     public String getUpdateInfo() {
-        return (String) preferences.a("updateInfo", "", "");
+        return preferences.getString("updateInfo", "");
     }
 
     public String getUpdateLink() {
-        return (String) preferences.a("updateLink", "", "");
+        return preferences.getString("updateLink", "");
     }
 
     public String getMarket() {
-        return (String) preferences.a("market", "", "android");
+        return preferences.getString("market", "android");
     }
 
     /**
@@ -147,10 +137,10 @@ public class SettingModel extends BaseObservable implements Serializable {
      * prompts again. Otherwise the saved flag decides.
      */
     public boolean getUpdateAgain() {
-        if (preferences.a("DONT_UPDATE_AGAIN_VERSION", 1) != getUpdateVersion()) {
+        if (preferences.getInt("DONT_UPDATE_AGAIN_VERSION", 1) != getUpdateVersion()) {
             return true;
         } else {
-            return !preferences.a("DONT_UPDATE_AGAIN", false);
+            return !preferences.getBoolean("DONT_UPDATE_AGAIN", false);
         }
     }
 
@@ -168,11 +158,11 @@ public class SettingModel extends BaseObservable implements Serializable {
      */
     public boolean isVerify() {
 
-        return preferences.a("verifyStatus", 0) != 0;
+        return preferences.getInt("verifyStatus", 0) != 0;
     }
 
     public boolean getLoginEmailPassword() {
-        return preferences.a("loginEmailPassword", false);
+        return preferences.getBoolean("loginEmailPassword", false);
     }
 
 
@@ -181,11 +171,11 @@ public class SettingModel extends BaseObservable implements Serializable {
      * provider's session. The last check only decides when both earlier ones fail.
      */
     public boolean isLoggedIn() {
-        e.g.a_2 account = e.g.a_2.d();
-        boolean signInSync = account == null || account.b();
+        AccessToken account = AccessToken.getCurrentAccessToken();
+        boolean signInSync = account == null || account.isExpired();
 
         // a saved Google account counts as logged in
-        if (o.a(context).b() != null)
+        if (GoogleSignIn.getLastSignedInAccount(context) != null)
             return true;
 
         if (getLoginEmailPassword())
@@ -203,21 +193,21 @@ public class SettingModel extends BaseObservable implements Serializable {
     }
 
     public void setChildId(String childId) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("childId", childId);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("childId", childId);
+        editor.apply();
     }
 
     public void setParentEmail(String parentEmail) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("parentEMAIL", parentEmail);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("parentEMAIL", parentEmail);
+        editor.apply();
     }
 
     public void setParentId(int parentId) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("parentId", parentId);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putInt("parentId", parentId);
+        editor.apply();
     }
 
     /**
@@ -226,104 +216,104 @@ public class SettingModel extends BaseObservable implements Serializable {
      */
     public void setRelation(String relation) {
         if (relation == null) {
-            e.k.a.a.a_2.c_2 editor = preferences.c;
-            editor.a("relation", "");
-            editor.a();
+            EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+            editor.putString("relation", "");
+            editor.apply();
         } else {
-            e.k.a.a.a_2.c_2 editor = preferences.c;
-            editor.a("relation", relation);
-            editor.a();
+            EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+            editor.putString("relation", relation);
+            editor.apply();
         }
 
     }
 
     public void setUserAvatar(String userAvatar) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("userAvatar", userAvatar);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("userAvatar", userAvatar);
+        editor.apply();
     }
 
 
     public void setParentAvatar(String parentAvatar) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("parentAvatar", parentAvatar);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("parentAvatar", parentAvatar);
+        editor.apply();
     }
 
     public void setUserEmail(String userEmail) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("userEmail", userEmail);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("userEmail", userEmail);
+        editor.apply();
     }
 
 
     public void setUserId(String userId) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("userId", userId);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("userId", userId);
+        editor.apply();
     }
 
 
     public void setParentName(String parentname) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("parentName", parentname);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("parentName", parentname);
+        editor.apply();
     }
 
     public void setUserName(String userName) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("userName", userName);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("userName", userName);
+        editor.apply();
     }
 
     public void setUserType(String usertype) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("userType", usertype);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("userType", usertype);
+        editor.apply();
     }
 
     public void setVerifyStatus(int verifyStatus) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("verifyStatus", verifyStatus);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putInt("verifyStatus", verifyStatus);
+        editor.apply();
     }
 
 
     public void setUserFamily(String userfamily) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("userFamily", userfamily);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("userFamily", userfamily);
+        editor.apply();
     }
 
     public void setUpdateVersion(int updateVersion) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("updateVersion", updateVersion);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putInt("updateVersion", updateVersion);
+        editor.apply();
     }
 
     public void setUpdateForce(int forceUpdate) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("updateForce", forceUpdate);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putInt("updateForce", forceUpdate);
+        editor.apply();
     }
 
 
     public void setUpdateInfo(String updateInfo) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("updateInfo", updateInfo);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("updateInfo", updateInfo);
+        editor.apply();
     }
 
     public void setUpdateLink(String updateLink) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("updateLink", updateLink);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("updateLink", updateLink);
+        editor.apply();
     }
 
     public void setMarket(String market) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("market", "");
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("market", "");
+        editor.apply();
     }
 
     /**
@@ -331,24 +321,24 @@ public class SettingModel extends BaseObservable implements Serializable {
      * to this version only.
      */
     public void setDontUpdateAgain(boolean isUpdate) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("DONT_UPDATE_AGAIN", isUpdate);
-        editor.a("DONT_UPDATE_AGAIN_VERSION", getUpdateVersion());
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putBoolean("DONT_UPDATE_AGAIN", isUpdate);
+        editor.putInt("DONT_UPDATE_AGAIN_VERSION", getUpdateVersion());
+        editor.apply();
     }
 
 
     public void setLoginWithEmailPassword(boolean isLoginWithEmailPassword) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("loginEmailPassword", isLoginWithEmailPassword);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putBoolean("loginEmailPassword", isLoginWithEmailPassword);
+        editor.apply();
     }
 
 
     public void setFireBaseToken(String token) {
-        e.k.a.a.a_2.c_2 editor = preferences.c;
-        editor.a("FireBaseToken", token);
-        editor.a();
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("FireBaseToken", token);
+        editor.apply();
     }
 
 
@@ -357,8 +347,8 @@ public class SettingModel extends BaseObservable implements Serializable {
      * and the LiveData set to true only in the completion callback, so callers must observe the
      * returned value rather than read the preferences straight away.
      */
-    public p<Boolean> signOut() {
-        final p liveData = new p<>();
+    public MutableLiveData<Boolean> signOut() {
+        final MutableLiveData liveData = new MutableLiveData<>();
         DataBase db = Provider.getInstance(context).provideSettingDAO();
         db.DeleteAllRank();
         db.DeleteAllPets();
@@ -369,44 +359,19 @@ public class SettingModel extends BaseObservable implements Serializable {
         setLoginWithEmailPassword(false);
 
         // Google sign out
-        GoogleSignInOptions gso = GoogleSignInOptions.p;
-        GoogleSignInOptions.a_2 builder = new GoogleSignInOptions.a_2(gso);
-        builder.a.add(GoogleSignInOptions.l);
-        GoogleSignInOptions options = builder.a();
-        y.a(options);
-        b_2 googleSignInClient = new b_2(context, options);
-        c_2 apiClient = googleSignInClient.g;
-        Context clientContext = googleSignInClient.a;
-        boolean skipRemoteSignOut = googleSignInClient.c() == 3;
-        i_2.a.a("Signing out");
-        i_2.a(clientContext);
-        BasePendingResult result;
-        if (skipRemoteSignOut) {
-            // finish at once with a successful status
-            Status status = Status.f;
-            y.a((Object) status, (Object) "Result must not be null");
-            result = new e.i.a.a.d.j.h.o(apiClient);
-            result.a((f_2) status);
-        } else {
-            result = apiClient.a(new j_2(apiClient));
-        }
-        // turn the pending result into a task and clear the user once it completes
-        e0 resultConverter = new e0();
-        q.b_2 statusConverter = q.a;
-        g_2 taskSource = new g_2<>();
-        result.a(new d0(result, taskSource, resultConverter, statusConverter));
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         // The listener ignores the task's outcome, so a failed sign-out still clears the profile
         // and posts true.
-        taskSource.a.a((e.i.a.a.m.c_2<Object>) task -> {
+        GoogleSignIn.getClient(context, gso).signOut().addOnCompleteListener(task -> {
             setUserEmail("");
             setUserId("");
             setUserName("");
             setUserType("");
             setVerifyStatus(0);
-            liveData.b(true);
+            liveData.setValue(true);
         });
         // log out of the other login provider's session
-        e.g.d0.q.b().a();
+        LoginManager.getInstance().logOut();
 
         return liveData;
     }
@@ -415,15 +380,15 @@ public class SettingModel extends BaseObservable implements Serializable {
      * The single "avatar" value is stored as both the parent and the user avatar. The method ends
      * by setting the email/password flag, which makes isLoggedIn return true.
      */
-    public void set(s userModelJsonObject) {
-        setUserEmail(userModelJsonObject.a.get("email").f());
-        setUserId(userModelJsonObject.a.get("id").f());
-        setUserName(userModelJsonObject.a.get("name").f());
-        setUserType(userModelJsonObject.a.get("userType").f());
-        setVerifyStatus(userModelJsonObject.a.get("verifyStatus").b());
-        setRelation(userModelJsonObject.a.get("relation").f());
-        setParentAvatar(userModelJsonObject.a.get("avatar").f());
-        setUserAvatar(userModelJsonObject.a.get("avatar").f());
+    public void set(JsonObject userModelJsonObject) {
+        setUserEmail(userModelJsonObject.get("email").getAsString());
+        setUserId(userModelJsonObject.get("id").getAsString());
+        setUserName(userModelJsonObject.get("name").getAsString());
+        setUserType(userModelJsonObject.get("userType").getAsString());
+        setVerifyStatus(userModelJsonObject.get("verifyStatus").getAsInt());
+        setRelation(userModelJsonObject.get("relation").getAsString());
+        setParentAvatar(userModelJsonObject.get("avatar").getAsString());
+        setUserAvatar(userModelJsonObject.get("avatar").getAsString());
         setLoginWithEmailPassword(true);
     }
 
@@ -433,10 +398,10 @@ public class SettingModel extends BaseObservable implements Serializable {
      * saved Google account.
      */
     public void setLoggedInGoogle(GoogleSignInAccount acct) {
-        setUserEmail(acct.e_4);
-        setUserName(acct.l);
-        setUserFamily(acct.m);
-        setUserAvatar(String.valueOf(acct.g));
+        setUserEmail(acct.getEmail());
+        setUserName(acct.getGivenName());
+        setUserFamily(acct.getFamilyName());
+        setUserAvatar(String.valueOf(acct.getPhotoUrl()));
     }
 
 }

@@ -6,31 +6,28 @@ import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.maps.DirectionsApi;
 import com.google.maps.GeoApiContext;
 import com.google.maps.model.DirectionsResult;
 import com.google.maps.model.TravelMode;
 
-import e.i.a.a.h.i.a_2;
-import e.i.a.a.j.b_2;
-import e.i.a.a.j.g_2;
-import e.i.a.a.j.h.t;
-import e.i.a.a.j.h.y;
-import e.i.a.a.j.i.d_2;
-import e.i.a.a.j.i.e_2;
-import e.i.a.a.j.i.f_2;
-import e.i.a.a.j.i.k_2;
-import e.i.a.a.j.i.o;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.Dash;
+import com.google.android.gms.maps.model.Dot;
+import com.google.android.gms.maps.model.Gap;
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.orhanobut.logger.Logger;
+
+import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -53,14 +50,14 @@ public class MapRepo {
     public int PATTERN_DASH_LENGTH_PX = 20;
     public int PATTERN_GAP_LENGTH_PX = 20;
 
-    public k_2 DOT = new e_2();
-    public k_2 DASH = new d_2(PATTERN_DASH_LENGTH_PX);
-    public k_2 GAP = new f_2(PATTERN_GAP_LENGTH_PX);
+    public PatternItem DOT = new Dot();
+    public PatternItem DASH = new Dash(PATTERN_DASH_LENGTH_PX);
+    public PatternItem GAP = new Gap(PATTERN_GAP_LENGTH_PX);
 
     /**
      * Every polyline drawn here repeats DOT then GAP. DASH is built but not part of this list.
      */
-    public List<k_2> PATTERN_POLYGON_ALPHA = Arrays.asList(DOT, GAP);
+    public List<PatternItem> PATTERN_POLYGON_ALPHA = Arrays.asList(DOT, GAP);
 
     public MapRepo(Context context) {
         this.context = context;
@@ -77,133 +74,43 @@ public class MapRepo {
         return ourInstance;
     }
 
-    public void positionCamera(b_2 mMap, LatLng target) {
+    public void positionCamera(GoogleMap mMap, LatLng target) {
         // The target is passed with the fixed value 18.0F. Each call uses the same value, whatever
         // the current camera state.
-        mMap.a(
-                e.i.a.a.d.n.e_2.a(target,
+        mMap.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(target,
                         18.0F));
     }
 
-    // Turns on map features and UI settings through the binder delegates
+    // Turns on map features and UI settings
     @SuppressLint("MissingPermission")
-    public void setupGoogleMapScreenSettings(b_2 map) {
-        map.a(true);
-        try {
-            a_2 delegate = (y) map.a;
-            // Each transaction gets a fresh Parcel from delegate.e() and writes true into it. Code
-            // 20 expects a reply; code 22 does not.
-            Parcel data = delegate.e();
-            e.i.a.a.h.i.e_2.a(data, true);
-            Parcel reply = delegate.a(20, data);
-            e.i.a.a.h.i.e_2.a(reply);
-            // The reply is read before recycle(). The Parcel must not be touched after it goes
-            // back to the pool.
-            reply.recycle();
-        } catch (RemoteException e) {
-            // RemoteException is rethrown unchecked, so the first failing step ends the method.
-            // Settings already sent stay applied.
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            a_2 delegate = (y) map.a;
-            Parcel data = delegate.e();
-            e.i.a.a.h.i.e_2.a(data, true);
-            delegate.b(22, data);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        map.b(true);
-        g_2 uiSettings;
-        try {
-            // map.b_4 caches the g_2 wrapper. The binder lookup under code 25 runs only on the
-            // first call for a given map.
-            if (map.b_4 == null) {
-                a_2 delegate = (y) map.a;
-                Parcel reply = delegate.a(25, delegate.e());
-                IBinder binder = reply.readStrongBinder();
-                e.i.a.a.j.h.f_2 uiDelegate;
-                if (binder == null) {
-                    uiDelegate = null;
-                } else {
-                    // A delegate in the same process is used directly. Otherwise the binder is
-                    // wrapped in t, so calls go through transactions.
-                    IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
-                    uiDelegate = localInterface instanceof e.i.a.a.j.h.f_2 ? (e.i.a.a.j.h.f_2) localInterface : new t(binder);
-                }
-                // The reply is recycled only after the binder has been read out of it.
-                reply.recycle();
-                map.b_4 = new g_2(uiDelegate);
-            }
-            uiSettings = map.b_4;
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        uiSettings.a(true);
-        try {
-            // Codes 2 to 7 are sent one after another, each with true. A failure at any code skips
-            // the ones after it.
-            a_2 delegate = (t) uiSettings.a;
-            Parcel data = delegate.e();
-            e.i.a.a.h.i.e_2.a(data, true);
-            delegate.b(2, data);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            a_2 delegate = (t) uiSettings.a;
-            Parcel data = delegate.e();
-            e.i.a.a.h.i.e_2.a(data, true);
-            delegate.b(3, data);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            a_2 delegate = (t) uiSettings.a;
-            Parcel data = delegate.e();
-            e.i.a.a.h.i.e_2.a(data, true);
-            delegate.b(4, data);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            a_2 delegate = (t) uiSettings.a;
-            Parcel data = delegate.e();
-            e.i.a.a.h.i.e_2.a(data, true);
-            delegate.b(5, data);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            a_2 delegate = (t) uiSettings.a;
-            Parcel data = delegate.e();
-            e.i.a.a.h.i.e_2.a(data, true);
-            delegate.b(6, data);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            a_2 delegate = (t) uiSettings.a;
-            Parcel data = delegate.e();
-            e.i.a.a.h.i.e_2.a(data, true);
-            delegate.b(7, data);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+    public void setupGoogleMapScreenSettings(GoogleMap map) {
+        map.setBuildingsEnabled(true);
+        map.setIndoorEnabled(true);
+        map.setMyLocationEnabled(true);
+        map.setTrafficEnabled(true);
+        UiSettings uiSettings = map.getUiSettings();
+        uiSettings.setZoomControlsEnabled(true);
+        uiSettings.setCompassEnabled(true);
+        uiSettings.setMyLocationButtonEnabled(true);
+        uiSettings.setScrollGesturesEnabled(true);
+        uiSettings.setZoomGesturesEnabled(true);
+        uiSettings.setTiltGesturesEnabled(true);
+        uiSettings.setRotateGesturesEnabled(true);
     }
 
-    public f.b.e_2<String> getAddress(LatLng latLng) {
+    public Observable<String> getAddress(LatLng latLng) {
         // Asks for at most one result and returns the first address line. An empty result list
         // throws IndexOutOfBoundsException inside the lambda.
-        return f.b.e_2.a(() -> new Geocoder(context, Locale.getDefault()).getFromLocation(
+        return Observable.fromCallable(() -> new Geocoder(context, Locale.getDefault()).getFromLocation(
                 latLng.latitude, latLng.longitude, 1).get(0).getAddressLine(0));
     }
 
-    public f.b.e_2<DirectionsResult> getDirectionsDetails(LatLng origin, LatLng dest) {
+    public Observable<DirectionsResult> getDirectionsDetails(LatLng origin, LatLng dest) {
         // The departure time is fixed when this method is called, not when the request runs.
-        j.b.a.b_2 now = new j.b.a.b_2();
+        Instant now = Instant.now();
         return
-                f.b.e_2.a(() -> DirectionsApi.newRequest(
+                Observable.fromCallable(() -> DirectionsApi.newRequest(
                         getGeoContext())
                         .mode(TravelMode.WALKING)
                         .origin(new com.google.maps.model.LatLng(
@@ -219,10 +126,10 @@ public class MapRepo {
      * Same walking request as above. Here origin and dest are free text for the service to
      * resolve.
      */
-    public f.b.e_2<DirectionsResult> getDirectionsDetails(String origin, String dest) {
-        j.b.a.b_2 now = new j.b.a.b_2();
+    public Observable<DirectionsResult> getDirectionsDetails(String origin, String dest) {
+        Instant now = Instant.now();
         return
-                f.b.e_2.a(() -> DirectionsApi.newRequest(
+                Observable.fromCallable(() -> DirectionsApi.newRequest(
                         getGeoContext())
                         .mode(TravelMode.WALKING)
                         .origin(origin)
@@ -234,12 +141,12 @@ public class MapRepo {
     public GeoApiContext getGeoContext() {
         // A new context is built per call, so the limit of 3 queries per second is never shared
         // between requests. Connect, read and write each time out after 1 second.
-        GeoApiContext geoApiContext = new GeoApiContext();
-        geoApiContext.setQueryRateLimit(3)
-                .setApiKey("YOUR_API_KEY")
-                .setConnectTimeout(1, TimeUnit.SECONDS)
-                .setReadTimeout(1, TimeUnit.SECONDS)
-                .setWriteTimeout(1, TimeUnit.SECONDS);
+        GeoApiContext geoApiContext = new GeoApiContext.Builder()
+                .queryRateLimit(3)
+                .apiKey("YOUR_API_KEY")
+                .connectTimeout(1, TimeUnit.SECONDS)
+                .readTimeout(1, TimeUnit.SECONDS)
+                .writeTimeout(1, TimeUnit.SECONDS).build();
         return geoApiContext;
     }
 
@@ -247,24 +154,24 @@ public class MapRepo {
      * Both polylines share the dot-gap pattern. This one uses 25.0F and red; addUserPolyline uses
      * 10.0F and black. The path is returned unchanged.
      */
-    public List<LatLng> addPolyline(b_2 map, List<LatLng> path) {
-        o options = new o();
-        options.a(path);
-        options.c = 25.0F;
-        options.l = PATTERN_POLYGON_ALPHA;
-        options.d = Color.RED;
-        map.a(options);
+    public List<LatLng> addPolyline(GoogleMap map, List<LatLng> path) {
+        PolylineOptions options = new PolylineOptions();
+        options.addAll(path);
+        options.width(25.0F);
+        options.pattern(PATTERN_POLYGON_ALPHA);
+        options.color(Color.RED);
+        map.addPolyline(options);
         return path;
     }
 
 
-    public List<LatLng> addUserPolyline(b_2 map, List<LatLng> path) {
-        o options = new o();
-        options.a(path);
-        options.c = 10.0F;
-        options.l = PATTERN_POLYGON_ALPHA;
-        options.d = Color.BLACK;
-        map.a(options);
+    public List<LatLng> addUserPolyline(GoogleMap map, List<LatLng> path) {
+        PolylineOptions options = new PolylineOptions();
+        options.addAll(path);
+        options.width(10.0F);
+        options.pattern(PATTERN_POLYGON_ALPHA);
+        options.color(Color.BLACK);
+        map.addPolyline(options);
         return path;
     }
 
@@ -279,14 +186,14 @@ public class MapRepo {
 
         try {
             // Only one result is requested. Its JSON form, or the IOException message on failure,
-            // goes to e.j.a.e_2.a.a.
+            // goes to Logger.d.
             address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
             String addressJson = GsonUtils.toJson(address.get(0));
-            e.j.a.e_2.a.a(addressJson);
+            Logger.d(addressJson);
         } catch (IOException exception) {
             exception.printStackTrace();
             String message = exception.getMessage();
-            e.j.a.e_2.a.a(message);
+            Logger.d(message);
         }
         return address.get(0).getCountryName();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.k.a.a.a_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import io.ralbevio.api.API;
 import io.ralbevio.api.ServiceGenerator;
@@ -24,7 +24,7 @@ public class Provider {
 
 
     public Context application;
-    public a_2 preferences;
+    public EncryptedPreferences preferences;
     public AppDatabase database;
 
     public static Provider getInstance(Context context) {
@@ -40,10 +40,9 @@ public class Provider {
         // Key as a password string
         String password = "123456";
         // Set preferences using encryption
-        a_2.b_2 prefsBuilder = new a_2.b_2(application);
-        // The a_2 constructor reads the builder, so b has to be set before it is created.
-        prefsBuilder.b = password;
-        preferences = new a_2(prefsBuilder, null);
+        EncryptedPreferences.Builder prefsBuilder = new EncryptedPreferences.Builder(application);
+        prefsBuilder.withEncryptionPassword(password);
+        preferences = prefsBuilder.build();
         database = AppDatabase.getInstance(application);
         // mFirebaseAnalytics is static. Each new Provider overwrites it.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(application);
@@ -64,7 +63,7 @@ public class Provider {
     }
 
 
-    public a_2 providePreferences() {
+    public EncryptedPreferences providePreferences() {
         return preferences;
     }
 

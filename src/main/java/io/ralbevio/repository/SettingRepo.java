@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import e.i.c.s;
-import e.k.a.a.a_2;
+import com.google.gson.JsonObject;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
-import f.b.i_2;
+import io.reactivex.Single;
 
-import h.e0;
+import okhttp3.RequestBody;
 
 import io.ralbevio.api.API;
 import io.ralbevio.db.dao.DataBase;
@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Singleton whose dependencies all come from Provider. Creating it also creates Provider if that
@@ -35,7 +35,7 @@ public class SettingRepo {
     public static SettingRepo ourInstance;
     public DataBase dao;
     public API api;
-    public a_2 encryptedPreferences;
+    public EncryptedPreferences encryptedPreferences;
 
     /**
      * A single thread runs every queued write in submission order. For example, DeleteallChallenge
@@ -56,84 +56,84 @@ public class SettingRepo {
         api = Provider.getInstance(context).provideApi();
     }
 
-    public i_2<Response> registerParent(LoginModel loginModel) {
+    public Single<Response> registerParent(LoginModel loginModel) {
         return api.registerParent(loginModel);
     }
 
-    public i_2<Response> loginParent(LoginModel loginModel) {
+    public Single<Response> loginParent(LoginModel loginModel) {
         return api.loginParent(loginModel);
     }
 
-    public i_2<Response> loginChild(LoginModel loginModel) {
+    public Single<Response> loginChild(LoginModel loginModel) {
         return api.loginChild(loginModel);
     }
 
-    public i_2<Response> addChallenge(Challenge challenge) {
+    public Single<Response> addChallenge(Challenge challenge) {
         return api.addChallenge(challenge);
     }
 
-    public i_2<Response> updateChallenge(Challenge challenge) {
+    public Single<Response> updateChallenge(Challenge challenge) {
         return api.updateChallenge(challenge);
     }
 
 
-    public b_2<s> checkChallengeStart(int childID, String start) {
+    public Call<JsonObject> checkChallengeStart(int childID, String start) {
         return api.checkChallengeStart(childID, start);
     }
 
 
-    public i_2<Response> checkUniqueUserName(String userName) {
+    public Single<Response> checkUniqueUserName(String userName) {
         // The mode argument is always the fixed string "edit".
         return api.checkUniqueUserName(userName, "edit");
     }
 
 
-    public i_2<Response> checkValidUpdateByParent(int startFrom) {
+    public Single<Response> checkValidUpdateByParent(int startFrom) {
         return api.checkValidUpdateByParent(startFrom);
     }
 
-    public i_2<Response> setChallengeStatus(int id, int status) {
+    public Single<Response> setChallengeStatus(int id, int status) {
         return api.setChallengeStatus(id, status);
     }
 
 
-    public i_2<Response> getChildChallenge(int startFrom) {
+    public Single<Response> getChildChallenge(int startFrom) {
         return api.getChildChallenge(startFrom);
     }
 
 
-    public i_2<Response> getRanks(int ignore) {
+    public Single<Response> getRanks(int ignore) {
         return api.getRanks(ignore);
     }
 
 
-    public i_2<Response> addFriend(String FriendID) {
+    public Single<Response> addFriend(String FriendID) {
         return api.addFriend(FriendID);
     }
 
 
-    public i_2<Response> removeFriend(String unfriendId) {
+    public Single<Response> removeFriend(String unfriendId) {
         return api.removeFriend(unfriendId);
     }
 
-    public i_2<Response> addFav(FavModel fav) {
+    public Single<Response> addFav(FavModel fav) {
         // Only title, latitude and longitude reach the server. Other FavModel fields are not sent.
         return api.addFavorite(fav.getTitle(), fav.getLatitude(), fav.getLongitude());
     }
 
-    public i_2<Response> deleteFavById(int id) {
+    public Single<Response> deleteFavById(int id) {
         return api.removeFavorite(id);
     }
 
-    public i_2<Response> passwordRecovery(String email) {
+    public Single<Response> passwordRecovery(String email) {
         return api.passwordRecovery(email);
     }
 
-    public i_2<Response> completeChallenge(e0 image, e0 model) {
+    public Single<Response> completeChallenge(RequestBody image, RequestBody model) {
         return api.completeChallenge(image, model);
     }
 
-    public i_2<Challenge> GetChallengeById(int id) {
+    public Single<Challenge> GetChallengeById(int id) {
         return dao.GetChallengeById(id);
     }
 

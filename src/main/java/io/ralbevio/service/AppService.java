@@ -9,12 +9,12 @@ import android.os.IBinder;
 
 import com.blankj.utilcode.util.GsonUtils;
 
-import e.i.c.k_2;
-import e.i.c.l;
-import e.i.c.s;
-import e.j.a.e_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.orhanobut.logger.Logger;
 
-import f.a.f.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.api.API;
 import io.ralbevio.db.dao.DataBase;
@@ -55,13 +55,13 @@ public class AppService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        e_2.a.a("onCreate()");
+        Logger.d("onCreate()");
 
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        e_2.a.a("onStartCommand()");
+        Logger.d("onStartCommand()");
         // The intent is never read, so a sticky restart that delivers a null intent reaches no
         // code here.
         return START_STICKY;
@@ -85,40 +85,40 @@ public class AppService extends Service {
         // with no offline challenges.
         challengeIds.add(83);
 
-        String json = new l().a().a(challengeIds);
+        String json = new GsonBuilder().create().toJson(challengeIds);
 
         api.getChallengeInfo(json)
-                .b(f.b.p.b_2.a())
-                .a(f.b.p.b_2.a())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(
                         response -> {
 
-                            e_2.a.a(GsonUtils.toJson(response));
+                            Logger.d(GsonUtils.toJson(response));
 
                             // With a false status nothing is stored and stopSelf is not reached,
                             // so the service keeps running.
                             if (!response.getStatus())
                                 return;
 
-                            s jsonObject = response.getData();
-                            k_2 g = new k_2();
+                            JsonObject jsonObject = response.getData();
+                            Gson g = new Gson();
 
                             List<Child> childs = new ArrayList<>();
                             List<Pet> pets = new ArrayList<>();
                             List<Gift> gifts = new ArrayList<>();
                             List<Challenge> challenges = new ArrayList<>();
 
-                            e_2.a.a(GsonUtils.toJson(response));
+                            Logger.d(GsonUtils.toJson(response));
 
                             //Fetch version data
-                            s version = jsonObject.a.get("version").d();
+                            JsonObject version = jsonObject.get("version").getAsJsonObject();
 
-                            e_2.a.a(GsonUtils.toJson(version));
+                            Logger.d(GsonUtils.toJson(version));
 
-                            settingModel.setUpdateVersion(version.a.get("version").b());
-                            settingModel.setUpdateForce(version.a.get("isForce").b());
-                            settingModel.setUpdateInfo(version.a.get("about").f());
-                            settingModel.setUpdateLink(version.a.get("urlUpdate").f());
+                            settingModel.setUpdateVersion(version.get("version").getAsInt());
+                            settingModel.setUpdateForce(version.get("isForce").getAsInt());
+                            settingModel.setUpdateInfo(version.get("about").getAsString());
+                            settingModel.setUpdateLink(version.get("urlUpdate").getAsString());
 
                             // Only "parent" and "user" receive pets, gifts and children. Every
                             // other user type takes the childInfo path and needs that key in the
@@ -126,8 +126,8 @@ public class AppService extends Service {
                             if (settingModel.getUserType().equals("parent") || settingModel.getUserType().equals("user")) {
                                 //Fetch pets and childs
                                 //Fetch pets into database
-                                for (int i = 0; i < jsonObject.a.get("pets").c().size(); i++) {
-                                    pets.add(g.a(jsonObject.a.get("pets").c().get(i).d(), Pet.class));
+                                for (int i = 0; i < jsonObject.get("pets").getAsJsonArray().size(); i++) {
+                                    pets.add(g.fromJson(jsonObject.get("pets").getAsJsonArray().get(i).getAsJsonObject(), Pet.class));
                                 }
 
                                 // Each list is written only after its whole array is parsed. A
@@ -136,31 +136,31 @@ public class AppService extends Service {
                                 settingDAO.AddPets(pets);
 
                                 //Fetch gifts into database
-                                for (int i = 0; i < jsonObject.a.get("gifts").c().size(); i++) {
-                                    gifts.add(g.a(jsonObject.a.get("gifts").c().get(i).d(), Gift.class));
+                                for (int i = 0; i < jsonObject.get("gifts").getAsJsonArray().size(); i++) {
+                                    gifts.add(g.fromJson(jsonObject.get("gifts").getAsJsonArray().get(i).getAsJsonObject(), Gift.class));
                                 }
 
                                 settingDAO.AddGifts(gifts);
 
                                 //Fetch childs into database
-                                for (int i = 0; i < jsonObject.a.get("childs").c().size(); i++) {
-                                    childs.add(g.a(jsonObject.a.get("childs").c().get(i).d(), Child.class));
+                                for (int i = 0; i < jsonObject.get("childs").getAsJsonArray().size(); i++) {
+                                    childs.add(g.fromJson(jsonObject.get("childs").getAsJsonArray().get(i).getAsJsonObject(), Child.class));
                                 }
 
                                 settingDAO.AddChildes(childs);
                             } else {
                                 //Fetch child info for any other user type
-                                settingDAO.AddChild(g.a(jsonObject.a.get("childInfo"), Child.class));
+                                settingDAO.AddChild(g.fromJson(jsonObject.get("childInfo"), Child.class));
 
                                 //Update user avatar
-                                settingModel.setUserAvatar(jsonObject.a.get("childInfo").d().a.get("avatar").f());
+                                settingModel.setUserAvatar(jsonObject.get("childInfo").getAsJsonObject().get("avatar").getAsString());
                             }
 
                             //Fetch challenges no matter what the user mode is
                             //Fetch challenges into database
-                            for (int i = 0; i < jsonObject.a.get("challenge").c().size(); i++) {
+                            for (int i = 0; i < jsonObject.get("challenge").getAsJsonArray().size(); i++) {
 
-                                challenges.add(g.a(jsonObject.a.get("challenge").c().get(i).d(), Challenge.class));
+                                challenges.add(g.fromJson(jsonObject.get("challenge").getAsJsonArray().get(i).getAsJsonObject(), Challenge.class));
                             }
 
                             // Challenges are stored for every user type and are read after the
@@ -177,7 +177,7 @@ public class AppService extends Service {
                             this.stopSelf();
 
                         },
-                        b_2.a
+                        Throwable::printStackTrace
                 );
 
     }
@@ -185,7 +185,7 @@ public class AppService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        e_2.a.a("onTaskRemoved()");
+        Logger.d("onTaskRemoved()");
     }
 
     /**

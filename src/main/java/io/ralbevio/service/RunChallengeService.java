@@ -21,16 +21,17 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import b.i.e.g_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import e.i.a.a.d.n.e_2;
-import e.k.a.a.a_2;
+import com.orhanobut.logger.Logger;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
-import f.b.h_2;
-import f.b.l.b_2;
-import f.b.n.e.b.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
 import io.ralbevio.callback.StepListener;
@@ -55,12 +56,12 @@ import java.util.concurrent.TimeUnit;
 public class RunChallengeService extends Service implements StepListener, SensorEventListener {
     public IntentFilter intentFilter;
     public BroadcastReceiver broadcastReceiver;
-    public a_2 preferences;
+    public EncryptedPreferences preferences;
     public static LocationManager lm;
     public SettingRepo settingRepo;
     public MapRepo mapRepo;
     public static LocationListener locationListener;
-    public static b_2 disposable_timer;
+    public static Disposable disposable_timer;
     public RunChallengeServiceUtils utils;
     /**
      * Minimum time in milliseconds and minimum distance in metres between GPS updates, both passed
@@ -76,14 +77,14 @@ public class RunChallengeService extends Service implements StepListener, Sensor
     @Override
     public IBinder onBind(Intent intent) {
 
-        e.j.a.e_2.a.a("SERVICE_APP:   onBind()");
+        Logger.d("SERVICE_APP:   onBind()");
         return null;
     }
 
     @Override
     public void onCreate() {
 
-        e.j.a.e_2.a.a("SERVICE_APP:   onCreate()");
+        Logger.d("SERVICE_APP:   onCreate()");
         super.onCreate();
 
         // Register Broadcast Receiver
@@ -96,7 +97,7 @@ public class RunChallengeService extends Service implements StepListener, Sensor
                 // Senders must put a String "EVENT" extra. A switch on a null string throws
                 // NullPointerException.
                 String broadcastReceiverEvent = (String) intent.getExtras().get("EVENT");
-                e.j.a.e_2.a.a(broadcastReceiverEvent);
+                Logger.d(broadcastReceiverEvent);
 
                 // Only "startLocationListener" is acted on. Any other event is logged and ignored.
                 switch (broadcastReceiverEvent) {
@@ -144,20 +145,20 @@ public class RunChallengeService extends Service implements StepListener, Sensor
         // On API 26 and above the channel must exist before the notification is posted. Its id
         // "1001" must match the id given to the builder.
         createNotificationChannel();
-        g_2 bigTextStyle = new g_2();
-        bigTextStyle.a("Suggestions\n - Keep your Internet connection on, for better performance\n- Run or tap on the app when achieve checkpoints or destination, to save more accurate your challenge points");
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText("Suggestions\n - Keep your Internet connection on, for better performance\n- Run or tap on the app when achieve checkpoints or destination, to save more accurate your challenge points");
 
-        b.i.e.h_2 builder = new b.i.e.h_2(this, "1001");
-        builder.b("Challenge is running");
-        builder.N.tickerText = b.i.e.h_2.d("Suggestions\n - Keep your Internet connection on, for better performance\n- Run or tap on the app when achieve checkpoints or destination, to save more accurate your challenge points");
-        builder.a(bigTextStyle);
-        builder.a("Suggestions\n - Keep your Internet connection on, for better performance\n- Run or tap on the app when achieve checkpoints or destination, to save more accurate your challenge points");
-        builder.N.icon = R.mipmap.ic_launcher;
-        builder.a(icon);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "1001");
+        builder.setContentTitle("Challenge is running");
+        builder.setTicker("Suggestions\n - Keep your Internet connection on, for better performance\n- Run or tap on the app when achieve checkpoints or destination, to save more accurate your challenge points");
+        builder.setStyle(bigTextStyle);
+        builder.setContentText("Suggestions\n - Keep your Internet connection on, for better performance\n- Run or tap on the app when achieve checkpoints or destination, to save more accurate your challenge points");
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setLargeIcon(icon);
         // Ongoing notification flag
-        builder.a(2, true);
+        builder.setOngoing(true);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // The notification id passed to startForeground must not be 0.
         startForeground(1001, notification);
 
@@ -203,7 +204,7 @@ public class RunChallengeService extends Service implements StepListener, Sensor
         try {
             // disposable_timer stays null until startLocationListener has run. The catch covers a
             // service destroyed before that.
-            disposable_timer.h();
+            disposable_timer.dispose();
         } catch (Exception e) {
             // Do nothing
         }
@@ -228,17 +229,14 @@ public class RunChallengeService extends Service implements StepListener, Sensor
     private void runTimer() {
 
         TimeUnit unit = TimeUnit.SECONDS;
-        h_2 scheduler = f.b.p.b_2.a();
-        f.b.n.b.b_2.a(unit, "unit is null");
-        f.b.n.b.b_2.a(scheduler, "scheduler is null");
 
         // create timer observable ticking every second
-        d_2 timerData = new d_2(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler);
+        Observable<Long> timerData = Observable.interval(1, unit, Schedulers.io());
 
         // attach object to Data
-        disposable_timer = e_2.a(timerData)
-                .a(f.b.k.a.a_2.a())
-                .a((timeElapsed) -> {
+        disposable_timer = timerData
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((timeElapsed) -> {
                     // Each emission replaces the duration instead of adding to it.
                     Const.challenge.setDuration(timeElapsed);
                 });

@@ -11,7 +11,7 @@ import io.ralbevio.model.Event;
 import io.ralbevio.repository.MapRepo;
 import io.ralbevio.repository.SettingRepo;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -76,7 +76,7 @@ public class RunChallengeServiceUtils {
         // Runs before the milestone test so the stored route and distance include the current
         // point before nextMilestone or the route list changes.
         updateDistanceAndRoute();
-        c_2.b().a(new Event("nextMilestonDistance", "" + nextMilestonDistance(currentLocation)));
+        EventBus.getDefault().post(new Event("nextMilestonDistance", "" + nextMilestonDistance(currentLocation)));
         Location next = new Location("");
         next.setLatitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).latitude);
         next.setLongitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).longitude);
@@ -87,13 +87,13 @@ public class RunChallengeServiceUtils {
                 if (Const.challenge.isReturnToStart()) {
                     // On the way back, index 0 is the start point, so reaching it ends the run.
                     if (Const.nextMilestone == 0) {
-                        c_2.b().a(new Event("goToResultPage", ""));
+                        EventBus.getDefault().post(new Event("goToResultPage", ""));
                     } else {
                         Const.nextMilestone--;
-                        c_2.b().a(new Event("getAndSetNewRoute", "HomeMilestone"));
+                        EventBus.getDefault().post(new Event("getAndSetNewRoute", "HomeMilestone"));
                     }
                 } else {
-                    c_2.b().a(new Event("goToResultPage", ""));
+                    EventBus.getDefault().post(new Event("goToResultPage", ""));
                 }
             } else {
                 // The last milestone is the destination. The return leg restarts the route list
@@ -106,18 +106,18 @@ public class RunChallengeServiceUtils {
                     Const.challenge.setChildRouteLatLngTime(Const.childRouteLatLngTime);
                     if (Const.challenge.isReturnToStart()) {
                         Const.nextMilestone--;
-                        c_2.b().a(new Event("getAndSetNewRoute", "ReturnToStart"));
+                        EventBus.getDefault().post(new Event("getAndSetNewRoute", "ReturnToStart"));
                     } else {
-                        c_2.b().a(new Event("goToResultPage", ""));
+                        EventBus.getDefault().post(new Event("goToResultPage", ""));
                     }
                 } else {
                     Const.nextMilestone++;
-                    c_2.b().a(new Event("getAndSetNewRoute", "Milestone"));
+                    EventBus.getDefault().post(new Event("getAndSetNewRoute", "Milestone"));
                 }
             }
 
         } else {
-            c_2.b().a(new Event("updateOldRoute", ""));
+            EventBus.getDefault().post(new Event("updateOldRoute", ""));
         }
     }
 
@@ -155,7 +155,7 @@ public class RunChallengeServiceUtils {
             if (challenge.isReturnToStart()) {
                 // When returning to start, the return route begins at the destination point.
                 Const.childRouteLatLng.add(new LatLng(next.getLatitude(), next.getLongitude()));
-                c_2.b().a(new Event("getAndSetNewRoute", "ReturnToStart"));
+                EventBus.getDefault().post(new Event("getAndSetNewRoute", "ReturnToStart"));
             }
         }
         // The challenge is saved on every call, whether or not the destination was reached.
@@ -173,7 +173,7 @@ public class RunChallengeServiceUtils {
             List<LatLng> childRouteLatLngReturn = new ArrayList<>();
             childRouteLatLngReturn.addAll(Const.childRouteLatLng);
             challenge.setChildRouteReturn(childRouteLatLngReturn);
-            c_2.b().a(new Event("goToResultPage", ""));
+            EventBus.getDefault().post(new Event("goToResultPage", ""));
         }
         settingRepo.AddChallenge(challenge);
     }
@@ -185,7 +185,7 @@ public class RunChallengeServiceUtils {
         next.setLatitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).latitude);
         next.setLongitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).longitude);
         Float dis = mapRepo.calciteDistance(currentLocation, next);
-        c_2.b().a(new Event("nextMilestonDistance", "" + dis));
+        EventBus.getDefault().post(new Event("nextMilestonDistance", "" + dis));
         if (dis < distance) {
             // Moves to the next outbound milestone. There is no upper bound check, so callers must
             // stop at the last index.
@@ -201,7 +201,7 @@ public class RunChallengeServiceUtils {
         next.setLatitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).latitude);
         next.setLongitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).longitude);
         Float dis = mapRepo.calciteDistance(currentLocation, next);
-        c_2.b().a(new Event("nextMilestonDistance", "" + dis));
+        EventBus.getDefault().post(new Event("nextMilestonDistance", "" + dis));
         if (dis < distance) {
             // Moves back toward milestone 0. There is no lower bound check.
             Const.nextMilestone--;

@@ -6,7 +6,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import f.b.i_2;
+import io.reactivex.Single;
 
 import io.ralbevio.model.Challenge;
 import io.ralbevio.model.Child;
@@ -65,7 +65,7 @@ public interface DataBase {
     List<Challenge> GetOfflineChallenges();
 
     @Query("SELECT * FROM challenge WHERE id = :Id")
-    i_2<Challenge> GetChallengeById(int Id);
+    Single<Challenge> GetChallengeById(int Id);
 
     /**
      * Re-emits whenever the challenge table changes. The literal 0 must stay equal to

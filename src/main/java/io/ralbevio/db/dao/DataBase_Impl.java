@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import io.ralbevio.db.converter.ChildConverter;
 import io.ralbevio.db.converter.DateListConverters;
@@ -1390,15 +1390,15 @@ public final class DataBase_Impl implements DataBase {
   }
 
   @Override
-  public Maybe<Challenge> GetChallengeById(int id) {
+  public Single<Challenge> GetChallengeById(int id) {
     final String _sql = "select * from challenges where id=?";
-    // The statement is bound once, here. Every subscription to the returned Maybe runs the query
+    // The statement is bound once, here. Every subscription to the returned Single runs the query
     // again for this same id, and nothing is read until someone subscribes.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     Callable<Challenge> _callable = new Callable<Challenge>() {
-      // The pooled statement goes back to Room only when this callable is finalized. The Maybe may
+      // The pooled statement goes back to Room only when this callable is finalized. The Single may
       // be subscribed more than once, and each run needs the statement still bound to the id.
       @Override
       public void finalize() {
@@ -1534,8 +1534,8 @@ public final class DataBase_Impl implements DataBase {
           } else {
             _result = null;
           }
-          // A missing id throws EmptyResultSetException, so subscribers of the Maybe get onError
-          // rather than an empty completion. The message carries the SQL text, not the id that was
+          // A missing id throws EmptyResultSetException, so subscribers of the Single get onError
+          // rather than a null result. The message carries the SQL text, not the id that was
           // asked for.
           if (_result == null) {
             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
@@ -1548,7 +1548,7 @@ public final class DataBase_Impl implements DataBase {
     };
     // Nothing runs until subscription. The callable then queries on whatever thread the subscriber
     // chooses.
-    return Maybe.fromCallable(_callable);
+    return Single.fromCallable(_callable);
   }
 
   /**

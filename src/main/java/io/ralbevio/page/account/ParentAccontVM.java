@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.google.gson.GsonBuilder;
 
-import e.j.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.api.API;
@@ -73,29 +73,29 @@ public class ParentAccontVM extends AndroidViewModel {
         if (newImage) {
             Bitmap bitmap = BitmapFactory.decodeFile(new File(loginModel.getImage()).getPath());
             // The photo is re-encoded at quality 70 before its JPEG bytes are taken.
-            bitmap = ImageUtils.compressByQuality(bitmap, 70);
-            requestBody = RequestBody.create(MediaType.b("image/*"), ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG));
+            bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 70));
+            requestBody = RequestBody.create(MediaType.parse("image/*"), ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100));
         } else {
             // a preset avatar is sent by its address
             if (loginModel.getImage() != null && loginModel.getImage().startsWith("http://dl.assets.example/ralbevio"))
-                requestBody2 = RequestBody.create(MediaType.b("text/plain"), loginModel.getImage());
+                requestBody2 = RequestBody.create(MediaType.parse("text/plain"), loginModel.getImage());
         }
         // The model's JSON goes out on every call, with or without an image part.
-        RequestBody requestBody1 = RequestBody.create(MediaType.b("text/plain"), GsonUtils.toJson(loginModel));
+        RequestBody requestBody1 = RequestBody.create(MediaType.parse("text/plain"), GsonUtils.toJson(loginModel));
         Disposable disposable = api.updateParentProfile(requestBody, requestBody1, requestBody2)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     String json = GsonUtils.toJson(response);
-                    e_2.a.a(json);
+                    Logger.d(json);
                     if (response.getStatus()) {
                         // The returned data is parsed back into a LoginModel for the relation and
                         // name. The avatar is read straight from its "avatar" field.
-                        LoginModel loginModel1 = new GsonBuilder().a().fromJson(response.getData(), LoginModel.class);
+                        LoginModel loginModel1 = new GsonBuilder().create().fromJson(response.getData(), LoginModel.class);
                         // One avatar fills both the user and the parent slot. Likewise, one name
                         // fills both name slots.
-                        settingModel.setUserAvatar(response.getData().a.get("avatar").f());
-                        settingModel.setParentAvatar(response.getData().a.get("avatar").f());
+                        settingModel.setUserAvatar(response.getData().get("avatar").getAsString());
+                        settingModel.setParentAvatar(response.getData().get("avatar").getAsString());
                         settingModel.setRelation(loginModel1.getRelation());
                         settingModel.setParentName(loginModel1.getName());
                         settingModel.setUserName(loginModel1.getName());
@@ -108,7 +108,7 @@ public class ParentAccontVM extends AndroidViewModel {
                         callback.result(false, response.getCodeMessage());
                     }
                 }, throwable -> {
-                    e_2.a.a(throwable);
+                    Logger.d(throwable);
                     dialog.dismiss();
                     callback.result(false, "");
                     // On a transport error the callback runs before the alert is shown, the
@@ -117,7 +117,7 @@ public class ParentAccontVM extends AndroidViewModel {
                 });
         // Kept so that stop can cancel a request in flight. Once disposed, the container disposes
         // anything added later, so a send after stop is cancelled at once.
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void stop() {

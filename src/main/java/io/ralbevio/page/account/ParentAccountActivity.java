@@ -8,15 +8,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import e.o.a.a.e_2;
-import e.o.a.a.h_2;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.SelectImageAdapter;
@@ -74,12 +73,12 @@ public class ParentAccountActivity extends BaseActivity {
         if (editMode.getValue()) {
             vm.send(loginModel, newImage, (result, msg) -> {
                 if (result) {
-                    editMode.b(false);
+                    editMode.setValue(false);
                     newImage = false;
                 }
             });
         } else {
-            editMode.b(true);
+            editMode.setValue(true);
         }
     }
 
@@ -90,21 +89,21 @@ public class ParentAccountActivity extends BaseActivity {
     public void genderHandler(View view) {
         final String[] items = new String[]{getString(R.string.mom), getString(R.string.dad), getString(R.string.other)};
         MaterialDialog.Builder builder = new MaterialDialog.Builder(ParentAccountActivity.this);
-        builder.b_4 = getString(R.string.select_relation);
-        io.ralbevio.R = true;
-        builder.S = builder.T = type;
-        builder.c = GravityEnum.CENTER;
-        builder.d = GravityEnum.CENTER;
-        builder.f = GravityEnum.CENTER;
-        builder.L = true;
-        builder.M = true;
-        builder.M = false;
+        builder.title(getString(R.string.select_relation));
+        builder.autoDismiss(true);
+        builder.typeface(type, type);
+        builder.titleGravity(GravityEnum.CENTER);
+        builder.contentGravity(GravityEnum.CENTER);
+        builder.itemsGravity(GravityEnum.CENTER);
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.canceledOnTouchOutside(false);
         builder.items(items);
-        builder.E = (dialog, itemView, position, text) -> {
+        builder.itemsCallback((dialog, itemView, position, text) -> {
             loginModel.setRelation(String.valueOf(text));
             dialog.dismiss();
-        };
-        MaterialDialog dialog = new MaterialDialog(builder);
+        });
+        MaterialDialog dialog = builder.build();
         dialog.show();
     }
 
@@ -116,23 +115,19 @@ public class ParentAccountActivity extends BaseActivity {
         DialogSelectImageBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_select_image, null, false);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(ParentAccountActivity.this);
         builder.customView(dialogBinding.getRoot(), false);
-        builder.m = getString(R.string.from_device);
-        builder.o = getString(R.string.cancel);
-        builder.A = (dialog1, which1) -> {
-            e_2 activityBuilder = e.i.a.a.d.n.e_2.a();
-            h_2 options = activityBuilder.b;
-            options.e = CropImageView.Guidelines.ON;
-            options.a();
+        builder.positiveText(getString(R.string.from_device));
+        builder.negativeText(getString(R.string.cancel));
+        builder.onPositive((dialog1, which1) -> {
             // 203: crop image request code
-            startActivityForResult(activityBuilder.a(this), 203);
-        };
-        builder.B = (dialog1, which) -> dialog1.dismiss();
-        MaterialDialog dialog = new MaterialDialog(builder);
+            CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).start(this);
+        });
+        builder.onNegative((dialog1, which) -> dialog1.dismiss());
+        MaterialDialog dialog = builder.build();
 
         // Each list needs its own layout manager, because one manager cannot be attached to two
         // RecyclerViews.
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         dialogBinding.recycler1.setLayoutManager(mLayoutManager1);
         dialogBinding.recycler2.setLayoutManager(mLayoutManager2);
 
@@ -154,8 +149,8 @@ public class ParentAccountActivity extends BaseActivity {
         mansAdapter.notifyDataSetChanged();
         womansAdapter.notifyDataSetChanged();
         // Jumps to the last preset, index 9 of the ten.
-        dialogBinding.recycler1Next.setOnClickListener(v -> dialogBinding.recycler1.g(mans().size() - 1));
-        dialogBinding.recycler2Next.setOnClickListener(v -> dialogBinding.recycler2.g(womans().size() - 1));
+        dialogBinding.recycler1Next.setOnClickListener(v -> dialogBinding.recycler1.smoothScrollToPosition(mans().size() - 1));
+        dialogBinding.recycler2Next.setOnClickListener(v -> dialogBinding.recycler2.smoothScrollToPosition(womans().size() - 1));
         dialogBinding.title1.setText(getString(R.string.mans_));
         dialogBinding.title2.setText(getString(R.string.womans_));
         dialog.show();
@@ -166,15 +161,15 @@ public class ParentAccountActivity extends BaseActivity {
         // 203: crop image request code, 204: crop error result
         if (requestCode == 203) {
             // The crop result is read before the result code is checked.
-            CropImageView.CropResult result = e.i.a.a.d.n.e_2.a(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
                 // Stores the local file path of the cropped image, which send decodes while
                 // newImage is true.
                 loginModel.setImage(resultUri.getPath());
                 newImage = true;
             } else if (resultCode == 204) {
-                Exception error = result.d;
+                Exception error = result.getError();
             }
         }
     }
@@ -183,9 +178,9 @@ public class ParentAccountActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_prarent_accont);
-        vm = a.a.a.b.a_2.a(this).a(ParentAccontVM.class);
+        vm = ViewModelProviders.of(this).get(ParentAccontVM.class);
         // Set before any click can reach edit, which unboxes this value.
-        editMode.b(false);
+        editMode.setValue(false);
         vm.init(this);
         binding.setLifecycleOwner(this);
         binding.setActivity(this);

@@ -8,15 +8,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-
-import e.a.a.g_2;
-
-import f.a.d.b.l;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ActivityAddChallengeBinding;
@@ -51,20 +50,20 @@ public class AddChallengeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_challenge);
         binding.setLifecycleOwner(this);
-        vm = a.a.a.b.a_2.a(this).a(AddChallengeVM.class);
+        vm = ViewModelProviders.of(this).get(AddChallengeVM.class);
 
         // Runs before binding.setVm so the vm already holds its challenge when the layout binds.
         getBundle();
 
         binding.back.setOnClickListener(view -> onBackPressed());
         binding.setVm(vm);
-        e.k.a.a.a_2 preferences = Provider.getInstance(this).providePreferences();
+        EncryptedPreferences preferences = Provider.getInstance(this).providePreferences();
         // parent_dialog is reached only when the lookup of "first_run_add_challenge" yields true.
         // False is written to that key before the dialog is built.
-        if (preferences.a("first_run_add_challenge", true)) {
-            e.k.a.a.a_2.c_2 editor = preferences.c;
-            editor.a("first_run_add_challenge", false);
-            editor.a();
+        if (preferences.getBoolean("first_run_add_challenge", true)) {
+            EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+            editor.putBoolean("first_run_add_challenge", false);
+            editor.apply();
             parent_dialog();
         }
         MUtils.setupKeyBoard(this, binding.parent);
@@ -82,7 +81,7 @@ public class AddChallengeActivity extends BaseActivity {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(challenge -> {
                 vm.init_editMode(AddChallengeActivity.this, challenge);
                 binding.setChallenge(challenge);
-            }, l.a);
+            }, Throwable::printStackTrace);
         } else {
             Gson gson = new GsonBuilder().create();
             Type type = new TypeToken<List<LatLng>>() {
@@ -119,14 +118,14 @@ public class AddChallengeActivity extends BaseActivity {
 
     private void parent_dialog() {
 
-        g_2.a_2 dialog = new g_2.a_2(this);
-        dialog.a(R.layout.dialog_new_challenge, false);
-        dialog.M = false;
-        dialog.L = false;
-        dialog.M = false;
-        g_2 d = new g_2(dialog);
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.customView(R.layout.dialog_new_challenge, false);
+        dialog.canceledOnTouchOutside(false);
+        dialog.cancelable(false);
+        dialog.canceledOnTouchOutside(false);
+        MaterialDialog d = dialog.build();
         d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View view = d.b_4;
+        View view = d.getView();
         Button close = view.findViewById(R.id.close);
         ImageView image = view.findViewById(R.id.image);
         image.setImageResource(R.drawable.parent_dialog_4);

@@ -8,16 +8,15 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import b.r.p;
-
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BusUtils;
 import com.borax12.materialdaterangepicker.time.RadialPickerLayout;
+import com.borax12.materialdaterangepicker.time.TimePickerDialog;
 import com.google.android.gms.maps.model.LatLng;
-
-import e.d.a.h.e_2;
-import e.p.a.j.g_2;
-import e.p.a.j.i_2;
+import com.orhanobut.logger.Logger;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import io.ralbevio.R;
 import io.ralbevio.enums.CODE;
@@ -42,8 +41,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
-        e_2.l {
+public class AddChallengeVM extends AndroidViewModel implements DatePickerDialog.OnDateSetListener,
+        TimePickerDialog.OnTimeSetListener {
 
     /**
      * These are static so the static bus handlers below, fed by the picker fragments, can write
@@ -58,21 +57,21 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
     public AddChallengeActivity activity;
     public Challenge challenge;
     public CompositeDisposable compositeDisposable;
-    public e.a.a.g_2 dialog;
-    public p<Boolean> editMode = new p<>();
+    public MaterialDialog dialog;
+    public MutableLiveData<Boolean> editMode = new MutableLiveData<>();
     public SettingRepo settingRepo;
     public MapRepo mapRepo;
     public List<LatLng> latLngs;
 
     public AddChallengeVM(Application application) {
         super(application);
-        editMode.b(Boolean.valueOf(false));
+        editMode.setValue(Boolean.valueOf(false));
         this.mapRepo = Provider.getInstance(application).provideMapRepo();
         this.settingRepo = Provider.getInstance(application).provideSettingREPO();
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    @BusUtils.Subscribe(name = "clickedPet")
+    @BusUtils.Bus(tag = "clickedPet")
     public static boolean clickedPet(Pet pet) {
         if (pet != AddChallengeVM.pet.get()) {
             AddChallengeVM.pet.set(pet);
@@ -80,7 +79,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
         return true;
     }
 
-    @BusUtils.Subscribe(name = "clickedChild")
+    @BusUtils.Bus(tag = "clickedChild")
     public static boolean clickedChild(Child _child) {
         if (_child != child.get()) {
             child.set(_child);
@@ -88,7 +87,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
         return true;
     }
 
-    @BusUtils.Subscribe(name = "clickedGift")
+    @BusUtils.Bus(tag = "clickedGift")
     public static boolean clickedGift(Gift _gift) {
         if (_gift != gift.get()) {
             gift.set(_gift);
@@ -126,7 +125,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
                 .subscribe(s -> {
                     challenge.setStartAddress(s);
                 }, throwable -> {
-                    e.j.a.e_2.a.a(throwable);
+                    Logger.d(throwable);
                 });
 
         Disposable disposable2 = mapRepo.
@@ -136,7 +135,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
                 .subscribe(s -> {
                     challenge.setEndAddress(s);
                 }, throwable -> {
-                    e.j.a.e_2.a.a(throwable);
+                    Logger.d(throwable);
                 });
 
         compositeDisposable.add(disposable1);
@@ -147,7 +146,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
     }
 
     public void init_editMode(AddChallengeActivity activity, Challenge challenge) {
-        this.editMode.b(Boolean.valueOf(true));
+        this.editMode.setValue(Boolean.valueOf(true));
         this.challenge = challenge;
         this.activity = activity;
         // Edit mode reuses the stored milestones and addresses, so no address lookup runs here.
@@ -159,7 +158,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
     }
 
     @Override
-    public void onDateSet(g_2 dialog, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
         // Picker months are zero-based, matching the Calendar.MONTH that selectDate passes. Month
         // 0 and day 5 give ".../01/05".
         monthOfYear += 1;
@@ -242,7 +241,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
 
             MUtils.alert(activity, activity.getString(R.string.oops), activity.getString(R.string.select_time), R.color.red);
 
-        } else if (editMode.a()) {
+        } else if (editMode.getValue()) {
             // edit challenge
             dialog.show();
             // On failure the progress dialog closes and the screen stays open with the E_500
@@ -255,7 +254,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
                         activity.finish();
                     }, throwable -> {
                         dialog.dismiss();
-                        e.j.a.e_2.a.a(throwable);
+                        Logger.d(throwable);
                         MUtils.alert(activity, activity.getString(R.string.oops), CODE.E_500.message, R.color.red);
                     });
 
@@ -265,14 +264,14 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
             bundle.putString("Context", "AddChallengeActivity");
             // Logged only for new challenges, before the request is sent, so failed creates are
             // counted too.
-            Provider.getInstance(activity).provideFirebaseAnalytics().a("ADD_CHALLENGE", bundle);
+            Provider.getInstance(activity).provideFirebaseAnalytics().logEvent("ADD_CHALLENGE", bundle);
             dialog.show();
             settingRepo.addChallenge(challenge).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(res -> {
                         // The id from the response is set before AddChallenge so that call
                         // receives it.
-                        challenge.setId(res.getData().a.get("id").b());
+                        challenge.setId(res.getData().get("id").getAsInt());
                         settingRepo.AddChallenge(challenge);
                         dialog.dismiss();
                         // Posted only after a successful create; edits do not post it.
@@ -280,7 +279,7 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
                         activity.finish();
                     }, throwable -> {
                         dialog.dismiss();
-                        e.j.a.e_2.a.a(throwable);
+                        Logger.d(throwable);
                         MUtils.alert(activity, activity.getString(R.string.oops), CODE.E_500.message, R.color.red);
                     });
 
@@ -291,19 +290,15 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
 
     public void selectDate(View view) {
         Calendar calendar = Calendar.getInstance();
-        g_2 datePickerDialog = g_2.a(
+        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 AddChallengeVM.this, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.a(ContextCompat.getColor(activity, R.color.red));
-        datePickerDialog.J.e(calendar);
-        i_2 pickerView = datePickerDialog.m;
-        if (pickerView != null) {
-            pickerView.a();
-        }
+        datePickerDialog.setAccentColor(ContextCompat.getColor(activity, R.color.red));
+        datePickerDialog.setMinDate(calendar);
 
-        datePickerDialog.v = false;
-        datePickerDialog.F = g_2.d_2.VERSION_2;
+        datePickerDialog.vibrate(false);
+        datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datePickerDialog.show(activity.getSupportFragmentManager(), "Datepickerdialog");
 
     }
@@ -320,21 +315,9 @@ public class AddChallengeVM extends AndroidViewModel implements g_2.b_2,
         int eh = e.get(Calendar.HOUR_OF_DAY);
         int em = e.get(Calendar.MINUTE);
 
-        e_2 d = new e_2();
-        d.b_4 = AddChallengeVM.this;
-        d.v = sh;
-        d.w = sm;
-        d.x = eh;
-        d.y_2 = em;
-        d.z = true;
-        d.I = false;
-        d.A = "";
-        d.B = false;
-        d.D = -1;
-        d.C = true;
-        d.E = false;
-        d.C = false;
-        d.D = ContextCompat.getColor(activity, R.color.red);
+        TimePickerDialog d = TimePickerDialog.newInstance(AddChallengeVM.this, sh, sm, true, eh, em);
+        d.vibrate(false);
+        d.setAccentColor(ContextCompat.getColor(activity, R.color.red));
         d.show(activity.getFragmentManager(), "Timepickerdialog");
 
     }

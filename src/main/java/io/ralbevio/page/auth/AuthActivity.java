@@ -9,27 +9,32 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.a0.y;
-import b.l.j_2;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.GsonUtils;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-
-import e.a.a.d_2;
-import e.a.a.g_2;
-import e.g.d0.q;
-import e.g.d0.u;
-import e.g.f_2;
-import e.g.k_2;
-import e.i.a.a.b.a.d.c_2;
-import e.i.a.a.b.a.d.d.i_2;
-import e.i.c.n;
-import e.i.c.s;
-import e.j.a.e_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ActivityLoginBinding;
@@ -42,6 +47,9 @@ import io.ralbevio.repository.Provider;
 import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.util.MUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Arrays;
 
 import org.json.JSONException;
@@ -53,13 +61,13 @@ import org.json.JSONException;
 public class AuthActivity extends BaseActivity {
     public static final String EMAIL = "email";
     public ActivityLoginBinding binding;
-    public j_2<String> result = new j_2();
+    public ObservableField<String> result = new ObservableField();
     public AuthViewModel vm;
-    public f_2 callbackManager;
-    public e.i.a.a.b.a.d.b_2 googleSignInClient;
+    public CallbackManager callbackManager;
+    public GoogleSignInClient googleSignInClient;
     public SettingRepo settingRepo;
     public SettingModel settingModel;
-    public g_2 dialog;
+    public MaterialDialog dialog;
     public LoginModel loginModel;
     public ObjectAnimator iAmChildAnimator;
 
@@ -75,33 +83,32 @@ public class AuthActivity extends BaseActivity {
         settingModel = SettingModel.getInstance(this);
         settingRepo = SettingRepo.getInstance(this);
         dialog = MUtils.getDialog(this, R.color.red);
-        binding = (ActivityLoginBinding) b.l.g_2.a(this, R.layout.activity_login);
-        vm = a.a.a.b.a_2.a(this).a(AuthViewModel.class);
+        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        vm = ViewModelProviders.of(this).get(AuthViewModel.class);
         vm.init(this);
         binding.setActivity(this);
         binding.setVm(vm);
         loginModel = new LoginModel();
         binding.setItem(loginModel);
         iAmChildAnimator = MUtils.blinkTextColor(binding.iAmChild,
-                b.i.f.a_2.a(this, R.color.red),
-                b.i.f.a_2.a(this, R.color.white));
+                ContextCompat.getColor(this, R.color.red),
+                ContextCompat.getColor(this, R.color.white));
         iAmChildAnimator.start();
         // Configure Google sign-in options with an extra requested scope.
-        GoogleSignInOptions.a_2 gsoBuilder = new GoogleSignInOptions.a_2(GoogleSignInOptions.p);
-        gsoBuilder.a.add(GoogleSignInOptions.l);
-        GoogleSignInOptions gso = gsoBuilder.a();
-        y.a(gso);
+        GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        gsoBuilder.requestEmail();
+        GoogleSignInOptions gso = gsoBuilder.build();
 
         // Build the sign-in client with the options specified by gso.
-        googleSignInClient = new e.i.a.a.b.a.d.b_2(this, gso);
+        googleSignInClient = GoogleSignIn.getClient(this, gso);
         // Registered in onCreate so that onActivityResult can route Facebook results to it.
-        callbackManager = new e.g.c0.d_2();
-        q.b().a(callbackManager, new e.g.g_2<u>() {
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void onSuccess(final u object) {
+            public void onSuccess(final LoginResult object) {
                 // Cancel and error are ignored here. onActivityResult still alerts for a non-OK
                 // result.
-                getUserProfile(object.a);
+                getUserProfile(object.getAccessToken());
             }
 
             @Override
@@ -129,9 +136,9 @@ public class AuthActivity extends BaseActivity {
      * Requests only id, name, email and a 200-pixel-wide picture. If any of the read fields is
      * missing, the JSONException is only logged and registration is not attempted.
      */
-    private void getUserProfile(e.g.a_2 object) {
-        k_2 request = k_2.a(object, (callback, response) -> {
-            e_2.a.a(callback);
+    private void getUserProfile(AccessToken object) {
+        GraphRequest request = GraphRequest.newMeRequest(object, (callback, response) -> {
+            Logger.d(callback);
             try {
                 loginModel.setName(callback.getString("name"));
                 loginModel.setImage(callback.getJSONObject("picture").getJSONObject("data").getString("url"));
@@ -149,8 +156,8 @@ public class AuthActivity extends BaseActivity {
 
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id, name, email, picture.width(200)");
-        request.h = parameters;
-        request.c();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     /**
@@ -176,27 +183,27 @@ public class AuthActivity extends BaseActivity {
         dialog.show();
         loginModel.setMacaddress("");
         loginModel.setFirebase(settingModel.getFirebaseToken());
-        if (vm.isLogin.b) {
+        if (vm.isLogin.get()) {
             Bundle params = new Bundle();
             params.putString("Context", "AuthActivity");
-            Provider.getInstance(this).provideFirebaseAnalytics().a("SIGN_IN", params);
+            Provider.getInstance(this).provideFirebaseAnalytics().logEvent("SIGN_IN", params);
 
             loginModel.setLoginType("normal");
             settingRepo
                     .loginParent(loginModel)
-                    .b(f.b.p.b_2.a())
-                    .a(f.b.k.a.a_2.a())
-                    .a(response -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         if (response.getStatus()) {
                             // The data must contain the key info and the five arrays. The arrays
                             // are written to the database before the settings are updated and
                             // MainActivity is started.
-                            s info = response.getData().a.get("info").d();
-                            n petsArray = response.getData().a.get("pets").c();
-                            n childsArray = response.getData().a.get("childs").c();
-                            n giftsArray = response.getData().a.get("gifts").c();
-                            n challengesArray = response.getData().a.get("challenges").c();
-                            n favoritesArray = response.getData().a.get("favorites").c();
+                            JsonObject info = response.getData().get("info").getAsJsonObject();
+                            JsonArray petsArray = response.getData().get("pets").getAsJsonArray();
+                            JsonArray childsArray = response.getData().get("childs").getAsJsonArray();
+                            JsonArray giftsArray = response.getData().get("gifts").getAsJsonArray();
+                            JsonArray challengesArray = response.getData().get("challenges").getAsJsonArray();
+                            JsonArray favoritesArray = response.getData().get("favorites").getAsJsonArray();
 
                             vm.addChildes(childsArray);
                             vm.addGifts(giftsArray);
@@ -215,24 +222,24 @@ public class AuthActivity extends BaseActivity {
                         }
 
                     }, throwable -> {
-                        e_2.a.a(throwable);
+                        Logger.d(throwable);
                         MUtils.alert(this, getString(R.string.oops), CODE.E_500.message, R.color.red);
                         dialog.dismiss();
                     });
             String ghg = GsonUtils.toJson(loginModel);
-            e_2.a.a(ghg);
+            Logger.d(ghg);
         } else {
             loginModel.setRegType("normal");
 
             Bundle params = new Bundle();
             params.putString("Context", "AuthActivity");
-            Provider.getInstance(this).provideFirebaseAnalytics().a("SIGN_UP", params);
+            Provider.getInstance(this).provideFirebaseAnalytics().logEvent("SIGN_UP", params);
 
             settingRepo
                     .registerParent(loginModel)
-                    .b(f.b.p.b_2.a())
-                    .a(f.b.k.a.a_2.a())
-                    .a(response -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         if (response.getStatus()) {
                             dialog.dismiss();
                             // isLogin is false in this branch, so toggling switches the form to
@@ -248,7 +255,7 @@ public class AuthActivity extends BaseActivity {
                             MUtils.alert(this, getString(R.string.alert), getString(R.string.you_have_already_registered), R.color.red);
                         }
                     }, throwable -> {
-                        e_2.a.a(throwable);
+                        Logger.d(throwable);
                         dialog.dismiss();
                         MUtils.alert(this, getString(R.string.alert), CODE.E_500.message, R.color.red);
 
@@ -262,11 +269,11 @@ public class AuthActivity extends BaseActivity {
      */
     public void forgotPassword(View view) {
 
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.b_4 = getString(R.string.forget_password);
-        builder.S = builder.T = type;
-        builder.m = getString(R.string.resst_pass);
-        builder.a(
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title(getString(R.string.forget_password));
+        builder.typeface(type, type);
+        builder.positiveText(getString(R.string.resst_pass));
+        builder.input(
                 getString(R.string.enter_email)
                 , null
                 , true
@@ -276,9 +283,9 @@ public class AuthActivity extends BaseActivity {
 
                         settingRepo
                                 .passwordRecovery(input.toString())
-                                .b(f.b.p.b_2.a())
-                                .a(f.b.k.a.a_2.a())
-                                .a(response -> {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(response -> {
                                     if (response.getStatus()) {
                                         MUtils.alert(this, getString(R.string.hey), getString(R.string.recovery_email_send), R.color.green);
                                     } else {
@@ -298,7 +305,7 @@ public class AuthActivity extends BaseActivity {
                         MUtils.alert(this, getString(R.string.alert), getString(R.string.enter_valid_email), R.color.red);
                     }
                 });
-        new g_2(builder).show();
+        builder.build().show();
     }
 
     /**
@@ -307,45 +314,37 @@ public class AuthActivity extends BaseActivity {
      */
     public void genderHandler(View view) {
         String[] items = {getString(R.string.mom), getString(R.string.dad), getString(R.string.other)};
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.b_4 = getString(R.string.select_relation);
-        io.ralbevio.R = true;
-        builder.S = builder.T = type;
-        d_2 gravity = d_2.CENTER;
-        builder.c = gravity;
-        builder.d = gravity;
-        builder.f = gravity;
-        builder.L = true;
-        builder.M = true;
-        builder.M = false;
-        builder.a(items);
-        builder.E = (dialog1, itemView, position, text) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title(getString(R.string.select_relation));
+        builder.autoDismiss(true);
+        builder.typeface(type, type);
+        GravityEnum gravity = GravityEnum.CENTER;
+        builder.titleGravity(gravity);
+        builder.contentGravity(gravity);
+        builder.itemsGravity(gravity);
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.canceledOnTouchOutside(false);
+        builder.items(items);
+        builder.itemsCallback((dialog1, itemView, position, text) -> {
             loginModel.setRelation(String.valueOf(text));
             dialog1.dismiss();
 
-        };
-        new g_2(builder).show();
+        });
+        builder.build().show();
 
     }
 
     /**
-     * Results are first routed to the Facebook callbacks for this request code, from the instance
-     * map and then the static one. Google sign-in is handled only for code 101. Any result that is
+     * Results are first routed to the Facebook callbacks for this request code. Google sign-in is
+     * handled only for code 101. Any result that is
      * not RESULT_OK shows the generic E_500 alert, whatever request it came from, and this
      * includes a cancelled sign-in.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Let the Facebook callback manager handle the result first.
-        e.g.c0.d_2.a_2 callback = ((e.g.c0.d_2) callbackManager).a.get(requestCode);
-        if (callback != null) {
-            callback.a(resultCode, data);
-        } else {
-            e.g.c0.d_2.a_2 staticCallback = e.g.c0.d_2.a(Integer.valueOf(requestCode));
-            if (staticCallback != null) {
-                staticCallback.a(resultCode, data);
-            }
-        }
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK) {
@@ -353,38 +352,21 @@ public class AuthActivity extends BaseActivity {
                 // The Task returned from this call is always completed, no need to attach
                 // a listener.
                 try {
-                    c_2 signInResult = i_2.a(data);
-                    e.i.a.a.m.f_2<GoogleSignInAccount> completedTask;
-                    // A null result, a failed status, and a successful status with no account all
-                    // become failed tasks. The call below then throws ApiException for these, and
-                    // the catch handles it.
-                    if (signInResult == null) {
-                        completedTask = e.i.a.a.d.n.e_2.a(y.a(Status.h));
-                    } else if (signInResult.b.c()) {
-                        GoogleSignInAccount signInAccount = signInResult.c;
-                        if (signInAccount != null) {
-                            completedTask = e.i.a.a.d.n.e_2.b(signInAccount);
-                        } else {
-                            completedTask = e.i.a.a.d.n.e_2.a(y.a(signInResult.b));
-                        }
-                    } else {
-                        completedTask = e.i.a.a.d.n.e_2.a(y.a(signInResult.b));
-                    }
-                    GoogleSignInAccount account = completedTask.a(ApiException.class);
+                    GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
                     String x = GsonUtils.toJson(account);
-                    e_2.a.a(x);
-                    // String.valueOf turns a null g into the text "null" rather than leaving the
+                    Logger.d(x);
+                    // String.valueOf turns a null URL into the text "null" rather than leaving the
                     // image empty.
-                    loginModel.setImage(String.valueOf(account.g));
-                    loginModel.setName(account.f);
-                    loginModel.setEmail(account.e_4);
+                    loginModel.setImage(String.valueOf(account.getPhotoUrl()));
+                    loginModel.setName(account.getDisplayName());
+                    loginModel.setEmail(account.getEmail());
                     loginModel.setMacaddress("");
                     loginModel.setFirebase(settingModel.getFirebaseToken());
                     loginModel.setRegType("google");
                     regWithGoogle(loginModel, account);
 
                 } catch (ApiException e) {
-                    e_2.a.a("signInResult:failed code=" + e.a());
+                    Logger.d("signInResult:failed code=" + e.getStatusCode());
                     MUtils.alert(this, getString(R.string.alert), CODE.E_500.message, R.color.red);
 
                 }
@@ -404,18 +386,18 @@ public class AuthActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.b_4 = "Exit";
-        builder.a("Are you sure?");
-        builder.o = "NO";
-        builder.m = "YES";
-        builder.B = (dialog, which) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title("Exit");
+        builder.content("Are you sure?");
+        builder.negativeText("NO");
+        builder.positiveText("YES");
+        builder.onNegative((dialog, which) -> {
             dialog.dismiss();
-        };
-        builder.A = (dialog, which) -> {
+        });
+        builder.onPositive((dialog, which) -> {
             finish();//finish activity
-        };
-        g_2 dialog = new g_2(builder);
+        });
+        MaterialDialog dialog = builder.build();
         dialog.show();
     }
 
@@ -425,11 +407,11 @@ public class AuthActivity extends BaseActivity {
 
         settingRepo
                 .registerParent(loginModel)
-                .a(f.b.k.a.a_2.a())
-                .b(f.b.p.b_2.a())
-                .a(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     String x = GsonUtils.toJson(response);
-                    e_2.a.a(x);
+                    Logger.d(x);
                     if (response.getStatus()) {
                         if (account == null) {
                             // Both callers pass the loginModel field, so this.loginModel and the
@@ -440,12 +422,12 @@ public class AuthActivity extends BaseActivity {
                         } else {
                             settingModel.setLoggedInGoogle(account);
                         }
-                        s info = response.getData().a.get("info").d();
-                        n petsArray = response.getData().a.get("pets").c();
-                        n childsArray = response.getData().a.get("childs").c();
-                        n giftsArray = response.getData().a.get("gifts").c();
-                        n challengesArray = response.getData().a.get("challenges").c();
-                        n favoritesArray = response.getData().a.get("favorites").c();
+                        JsonObject info = response.getData().get("info").getAsJsonObject();
+                        JsonArray petsArray = response.getData().get("pets").getAsJsonArray();
+                        JsonArray childsArray = response.getData().get("childs").getAsJsonArray();
+                        JsonArray giftsArray = response.getData().get("gifts").getAsJsonArray();
+                        JsonArray challengesArray = response.getData().get("challenges").getAsJsonArray();
+                        JsonArray favoritesArray = response.getData().get("favorites").getAsJsonArray();
 
                         vm.addChildes(childsArray);
                         vm.addGifts(giftsArray);
@@ -462,7 +444,7 @@ public class AuthActivity extends BaseActivity {
                     }
                 }, throwable -> {
                     dialog.dismiss();
-                    e_2.a.a(throwable);
+                    Logger.d(throwable);
                     settingModel.signOut();
                     MUtils.alert(this, getString(R.string.alert), CODE.E_500.message, R.color.red);
                 });
@@ -485,45 +467,18 @@ public class AuthActivity extends BaseActivity {
 
     public void signInFacebook(View view) {
         // The email permission is needed because getUserProfile reads the email field.
-        q.b().a(this, Arrays.asList("public_profile", EMAIL));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", EMAIL));
     }
 
-    /**
-     * The switch chooses the sign-in intent that matches the available implementation. The
-     * fallback and no-implementation cases only change the intent action.
-     */
     public void signInGoogle(View view) {
         MUtils.alert(this, getString(R.string.alert), getString(R.string.loading_for_info), R.color.red);
-        // Pick the sign-in intent that matches the available sign-in implementation.
-        e.i.a.a.b.a.d.b_2 client = this.googleSignInClient;
-        Context clientContext = client.a;
-        Intent signInIntent;
-        switch (e.i.a.a.b.a.d.i_2.a[client.c() - 1]) {
-            case 1: {
-                GoogleSignInOptions options = client.c;
-                i_2.a.a("getFallbackSignInIntent()");
-                signInIntent = i_2.a(clientContext, options);
-                signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                break;
-            }
-            case 2:
-                signInIntent = i_2.a(clientContext, client.c);
-                break;
-            default: {
-                GoogleSignInOptions options = client.c;
-                i_2.a.a("getNoImplementationSignInIntent()");
-                signInIntent = i_2.a(clientContext, options);
-                signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
-                break;
-            }
-        }
         // This must stay 101 to match the check in onActivityResult.
-        startActivityForResult(signInIntent, 101);
+        startActivityForResult(googleSignInClient.getSignInIntent(), 101);
     }
 
 
     public void signOut(View view) {
-        settingModel.signOut().a(this, aBoolean -> {
+        settingModel.signOut().observe(this, aBoolean -> {
         });
 
 
@@ -536,12 +491,12 @@ public class AuthActivity extends BaseActivity {
      */
     public void switchCildMode(View view) {
         Intent intent = new Intent(this, ChildAuthActivity.class);
-        b.i.k.b_2<View, String> p1 = new b.i.k.b_2<>(binding.name, "NAME");
-        b.i.k.b_2<View, String> p2 = new b.i.k.b_2<>(binding.nameET, "NAME_ET");
-        b.i.k.b_2<View, String> p3 = new b.i.k.b_2<>(binding.password, "PASSWORD");
-        b.i.k.b_2<View, String> p4 = new b.i.k.b_2<>(binding.passwordET, "PASSWORD_ET");
+        Pair<View, String> p1 = new Pair<>(binding.name, "NAME");
+        Pair<View, String> p2 = new Pair<>(binding.nameET, "NAME_ET");
+        Pair<View, String> p3 = new Pair<>(binding.password, "PASSWORD");
+        Pair<View, String> p4 = new Pair<>(binding.passwordET, "PASSWORD_ET");
 
-        b.i.e.b_2.a(this, p1, p2, p3, p4);
+        ActivityOptionsCompat.makeSceneTransitionAnimation(this, p1, p2, p3, p4);
         startActivity(intent);
         finish();
         overridePendingTransition(R.anim.open_from, R.anim.open_to);

@@ -4,12 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
-import b.l.j_2;
-import b.r.a_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
 
-import e.i.c.k_2;
-import e.i.c.l;
-import e.i.c.n;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import io.ralbevio.api.API;
 import io.ralbevio.db.dao.DataBase;
@@ -27,14 +28,14 @@ import java.util.List;
  * Holds the sign-in versus register flag and stores the lists returned at login in the local
  * database.
  */
-public class AuthViewModel extends a_2 {
+public class AuthViewModel extends AndroidViewModel {
 
     public API api;
-    public j_2<String> result = new j_2();
-    public e.k.a.a.a_2 shp;
-    public j_2<Boolean> isLogin = new j_2<>();
+    public ObservableField<String> result = new ObservableField();
+    public EncryptedPreferences shp;
+    public ObservableField<Boolean> isLogin = new ObservableField<>();
     public Context context;
-    public k_2 gson;
+    public Gson gson;
     public DataBase dataBase;
 
     public AuthViewModel(Application application) {
@@ -42,8 +43,8 @@ public class AuthViewModel extends a_2 {
         api = Provider.getInstance(application).provideApi();
         shp = Provider.getInstance(application).providePreferences();
         // Starts false, so the screen opens in registration mode.
-        isLogin.a(false);
-        gson = new l().a();
+        isLogin.set(false);
+        gson = new GsonBuilder().create();
         dataBase = Provider.getInstance(application).provideSettingDAO();
     }
 
@@ -57,10 +58,10 @@ public class AuthViewModel extends a_2 {
      * registration.
      */
     public void changeState(View view) {
-        if (isLogin.b) {
-            isLogin.a(false);
+        if (isLogin.get()) {
+            isLogin.set(false);
         } else {
-            isLogin.a(true);
+            isLogin.set(true);
         }
     }
 
@@ -68,43 +69,43 @@ public class AuthViewModel extends a_2 {
      * Each element is parsed on its own and the whole list is stored in one call. An empty array
      * stores an empty list.
      */
-    public void addPets(n petsArray) {
+    public void addPets(JsonArray petsArray) {
         List<Pet> pets = new ArrayList<>();
         for (int i = 0; i < petsArray.size(); i++) {
-            Pet pet = gson.a(petsArray.get(i), Pet.class);
+            Pet pet = gson.fromJson(petsArray.get(i), Pet.class);
             pets.add(pet);
         }
         dataBase.AddPets(pets);
     }
-    public void addChildes(n childies) {
+    public void addChildes(JsonArray childies) {
         List<Child> pets = new ArrayList<>();
         for (int i = 0; i < childies.size(); i++) {
-            Child pet = gson.a(childies.get(i), Child.class);
+            Child pet = gson.fromJson(childies.get(i), Child.class);
             pets.add(pet);
         }
         dataBase.AddChildes(pets);
 
-    }    public void addGifts(n gifts) {
+    }    public void addGifts(JsonArray gifts) {
         List<Gift> pets = new ArrayList<>();
         for (int i = 0; i < gifts.size(); i++) {
-            Gift pet = gson.a(gifts.get(i), Gift.class);
+            Gift pet = gson.fromJson(gifts.get(i), Gift.class);
             pets.add(pet);
         }
         dataBase.AddGifts(pets);
     }
-    public void addChallenges(n challenges) {
+    public void addChallenges(JsonArray challenges) {
         List<Challenge> pets = new ArrayList<>();
         for (int i = 0; i < challenges.size(); i++) {
-            Challenge pet = gson.a(challenges.get(i), Challenge.class);
+            Challenge pet = gson.fromJson(challenges.get(i), Challenge.class);
             pets.add(pet);
         }
         dataBase.AddChallenges(pets);
     }
 
-    public void addFavs(n challenges) {
+    public void addFavs(JsonArray challenges) {
         List<FavModel> pets = new ArrayList<>();
         for (int i = 0; i < challenges.size(); i++) {
-            FavModel pet = gson.a(challenges.get(i), FavModel.class);
+            FavModel pet = gson.fromJson(challenges.get(i), FavModel.class);
             pets.add(pet);
         }
         dataBase.AddFavs(pets);

@@ -9,11 +9,12 @@ import android.view.View;
 
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
+import androidx.databinding.DataBindingUtil;
 
-import e.a.a.g_2;
-import e.i.c.b0.a_2;
-import e.i.c.k_2;
-import e.i.c.s;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ActivityChildAuthBinding;
@@ -27,6 +28,9 @@ import io.ralbevio.page.main.MainActivity;
 import io.ralbevio.repository.Provider;
 import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.util.MUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -42,7 +46,7 @@ public class ChildAuthActivity extends BaseActivity {
     public SettingRepo settingRepo;
     public Animator starr1_animator;
     public Animator starr2_animator;
-    public g_2 dialog;
+    public MaterialDialog dialog;
 
     /**
      * Finishing here drops the child screen from the back stack, and the call after finish()
@@ -76,18 +80,18 @@ public class ChildAuthActivity extends BaseActivity {
             // holds at the moment of login.
             loginModel.setMacaddress("");
             loginModel.setFirebase(settingModel.getFirebaseToken());
-            settingRepo.loginChild(loginModel).b(f.b.p.b_2.a()).a(f.b.k.a.a_2.a()).a(response -> {
+            settingRepo.loginChild(loginModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                 if (response.getStatus()) {
-                    k_2 gson = new k_2();
+                    Gson gson = new Gson();
                     // The child and challenges go to settingRepo before the user id, type and
                     // parent fields are written to settingModel.
-                    Child child = gson.a(response.getData().a.get("child").d(), Child.class);
+                    Child child = gson.fromJson(response.getData().get("child").getAsJsonObject(), Child.class);
                     settingRepo.AddChild(child);
                     // The anonymous subclass keeps the List<Challenge> type argument for
                     // getType(); List.class alone would lose the element type.
-                    Type listType = new a_2<List<Challenge>>() {
+                    Type listType = new TypeToken<List<Challenge>>() {
                     }.getType();
-                    List<Challenge> challenges = gson.a(response.getData().a.get("challenges").c(), listType);
+                    List<Challenge> challenges = gson.fromJson(response.getData().get("challenges").getAsJsonArray(), listType);
                     settingRepo.AddChallenges(challenges);
                     settingModel.setUserId(String.valueOf(child.getId()));
                     settingModel.setUserType("child");
@@ -95,12 +99,12 @@ public class ChildAuthActivity extends BaseActivity {
                     settingModel.setUserName(child.getUserName());
                     settingModel.setLoginWithEmailPassword(true);
                     // parent data
-                    s parent = response.getData().a.get("parent").d();
-                    settingModel.setParentAvatar(parent.a.get("avatar").f());
-                    settingModel.setParentName(parent.a.get("name").f());
-                    settingModel.setParentId(parent.a.get("id").b());
-                    settingModel.setRelation(parent.a.get("relation").f());
-                    settingModel.setParentEmail(parent.a.get("email").f());
+                    JsonObject parent = response.getData().get("parent").getAsJsonObject();
+                    settingModel.setParentAvatar(parent.get("avatar").getAsString());
+                    settingModel.setParentName(parent.get("name").getAsString());
+                    settingModel.setParentId(parent.get("id").getAsInt());
+                    settingModel.setRelation(parent.get("relation").getAsString());
+                    settingModel.setParentEmail(parent.get("email").getAsString());
                     // The dialog is dismissed on every outcome: success, a false status, and a
                     // request error.
                     dialog.dismiss();
@@ -124,14 +128,14 @@ public class ChildAuthActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.b_4 = "Exit";
-        builder.a("Are you sure?");
-        builder.o = "NO";
-        builder.m = "YES";
-        builder.B = (dialog1, which) -> dialog1.dismiss();
-        builder.A = (dialog1, which) -> finish();
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title("Exit");
+        builder.content("Are you sure?");
+        builder.negativeText("NO");
+        builder.positiveText("YES");
+        builder.onNegative((dialog1, which) -> dialog1.dismiss());
+        builder.onPositive((dialog1, which) -> finish());
+        MaterialDialog dialog = builder.build();
         dialog.show();
     }
 
@@ -143,7 +147,7 @@ public class ChildAuthActivity extends BaseActivity {
             getWindow().setSharedElementEnterTransition(enterTransition());
             getWindow().setSharedElementReturnTransition(returnTransition());
         }
-        binding = b.l.g_2.a(this, R.layout.activity_child_auth);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_child_auth);
         settingRepo = Provider.getInstance(this).provideSettingREPO();
         settingModel = Provider.getInstance(this).provideSettingModel();
         dialog = MUtils.getDialog(this, R.color.red);

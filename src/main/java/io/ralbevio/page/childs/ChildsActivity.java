@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import b.l.g_2;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.ChildActivityAdapter;
@@ -26,15 +25,15 @@ public class ChildsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityChildsBinding binding = g_2.a(this, R.layout.activity_childs);
+        ActivityChildsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_childs);
         binding.setLifecycleOwner(this);
         binding.setThiss(this);
         SettingRepo settingRepo = Provider.getInstance(this).provideSettingREPO();
         // Each delivery of children creates a fresh adapter and layout manager, so the list is
         // rebuilt rather than updated.
-        settingRepo.GetChilds().a(this, children -> {
+        settingRepo.GetChilds().observe(this, children -> {
             adapter = new ChildActivityAdapter(this, children);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             binding.recycler.setLayoutManager(layoutManager);
             binding.recycler.setAdapter(adapter);
         });

@@ -3,9 +3,9 @@ package io.ralbevio.page.contact_us;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import b.l.g_2;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.ChatRoomAdapter;
@@ -35,8 +35,8 @@ public class ConversionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversion);
-        binding = g_2.a(this, R.layout.activity_conversion);
-        vm = a.a.a.b.a_2.a(this).a(ConversionVM.class);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_conversion);
+        vm = ViewModelProviders.of(this).get(ConversionVM.class);
         // init must run before getAdminMessages, because init creates the dialog that call shows.
         vm.init(this);
         binding.setLifecycleOwner(this);
@@ -49,23 +49,23 @@ public class ConversionActivity extends BaseActivity {
         // The adapter shares the messages list, so items added to it appear after
         // notifyDataSetChanged.
         adapter = new ChatRoomAdapter(this, messages);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.list.setLayoutManager(layoutManager);
         binding.list.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // Only a successful send reaches here. The message is appended, the list moves to its last
         // index and the input is cleared.
-        vm.message.a(this, mess -> {
+        vm.message.observe(this, mess -> {
             messages.add(mess);
             adapter.notifyDataSetChanged();
-            binding.list.f(messages.size() - 1);
+            binding.list.scrollToPosition(messages.size() - 1);
             binding.messageET.setText("");
         });
         // Loaded messages are appended after any already in the list.
-        vm.messages.a(this, mess -> {
+        vm.messages.observe(this, mess -> {
             messages.addAll(mess);
             adapter.notifyDataSetChanged();
-            binding.list.f(mess.size() - 1);
+            binding.list.scrollToPosition(mess.size() - 1);
         });
     }
 

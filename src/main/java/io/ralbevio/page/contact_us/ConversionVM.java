@@ -3,14 +3,13 @@ package io.ralbevio.page.contact_us;
 import android.app.Activity;
 import android.app.Application;
 
-import b.r.p;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import e.a.a.g_2;
-import e.i.c.b0.a_2;
-import e.i.c.k_2;
-import e.j.a.e_2;
-
-import f.b.p.b_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.api.API;
@@ -18,6 +17,8 @@ import io.ralbevio.enums.CODE;
 import io.ralbevio.model.Message;
 import io.ralbevio.repository.Provider;
 import io.ralbevio.util.MUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -26,12 +27,12 @@ import java.util.List;
  * Runs the admin chat requests. Results are posted to messages (history) or message (one sent
  * item), and failures become alerts on activity.
  */
-public class ConversionVM extends b.r.a_2 {
-    public g_2 dialog;
+public class ConversionVM extends AndroidViewModel {
+    public MaterialDialog dialog;
     public API api;
     public Activity activity;
-    public p<List<Message>> messages = new p<>();
-    public p<Message> message = new p<>();
+    public MutableLiveData<List<Message>> messages = new MutableLiveData<>();
+    public MutableLiveData<Message> message = new MutableLiveData<>();
 
     public ConversionVM(Application application) {
         super(application);
@@ -48,41 +49,41 @@ public class ConversionVM extends b.r.a_2 {
 
     public void getAdminMessages() {
         dialog.show();
-        api.getAdminMessages().b(b_2.a()).a(f.b.k.a.a_2.a()).a(response -> {
+        api.getAdminMessages().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getStatus()) {
-                k_2 gson = new k_2();
-                Type listType = new a_2<List<Message>>() {
+                Gson gson = new Gson();
+                Type listType = new TypeToken<List<Message>>() {
                 }.getType();
-                messages.b(gson.a(response.getData().a.get("messages").c(), listType));
+                messages.setValue(gson.fromJson(response.getData().get("messages").getAsJsonArray(), listType));
             } else
                 MUtils.alert(activity, activity.getString(R.string.oops), CODE.valueOf(response.getCode()).message, R.color.red);
             // Dismissal follows both branches of the status check.
             dialog.dismiss();
         }, e -> {
-            // On a request error, e_2.a.a receives the exception and the user sees the generic
+            // On a request error, Logger.d receives the exception and the user sees the generic
             // E_500 message.
             dialog.dismiss();
-            e_2.a.a(e);
+            Logger.d(e);
             MUtils.alert(activity, activity.getString(R.string.oops), CODE.E_500.message, R.color.red);
         });
     }
 
     public void toAdminSendMessage(Message message) {
         dialog.show();
-        api.toAdminSendMessage(message).b(b_2.a()).a(f.b.k.a.a_2.a()).a(response -> {
+        api.toAdminSendMessage(message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getStatus()) {
-                k_2 gson = new k_2();
+                Gson gson = new Gson();
                 // Here the whole response data is parsed as a single Message, unlike the list read
                 // in getAdminMessages.
-                Message mess = gson.a(response.getData(), Message.class);
+                Message mess = gson.fromJson(response.getData(), Message.class);
                 // ConversionActivity appends whatever arrives on message and clears its input.
-                this.message.b(mess);
+                this.message.setValue(mess);
             } else
                 MUtils.alert(activity, activity.getString(R.string.oops), CODE.valueOf(response.getCode()).message, R.color.red);
             dialog.dismiss();
         }, e -> {
             dialog.dismiss();
-            e_2.a.a(e);
+            Logger.d(e);
             MUtils.alert(activity, activity.getString(R.string.oops), CODE.E_500.message, R.color.red);
         });
     }

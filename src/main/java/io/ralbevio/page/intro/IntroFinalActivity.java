@@ -21,6 +21,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+
 import io.ralbevio.R;
 import io.ralbevio.databinding.ActivityIntroFinalBinding;
 import io.ralbevio.page.BaseActivity;
@@ -43,7 +45,7 @@ public class IntroFinalActivity extends BaseActivity {
      */
     public int curentIndex = 0;
     public ActivityIntroFinalBinding binding;
-    public e.k.a.a.a_2 preferences;
+    public EncryptedPreferences preferences;
 
 
     /**
@@ -206,10 +208,10 @@ public class IntroFinalActivity extends BaseActivity {
 
         // If this check passes, FIRST_RUN is written as false and ChildAuthActivity opens. Either
         // way the intro finishes.
-        if (preferences.a("FIRST_RUN", true)) {
-            e.k.a.a.a_2.c_2 editor = preferences.c;
-            editor.a("FIRST_RUN", false);
-            editor.a();
+        if (preferences.getBoolean("FIRST_RUN", true)) {
+            EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+            editor.putBoolean("FIRST_RUN", false);
+            editor.apply();
             startActivity(new Intent(this, ChildAuthActivity.class));
             finish();
         } else {

@@ -21,21 +21,22 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.o.a.q;
-
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-
-import e.a.a.d_2;
-import e.a.a.g_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import io.ralbevio.R;
 import io.ralbevio.core.Const;
@@ -60,7 +61,7 @@ import java.util.ArrayList;
 public class MainActivity extends BaseActivity implements PermissionListener  {
 
     public BroadcastReceiver mRegistrationBroadcastReceiver;
-    public e.k.a.a.a_2 preferences;
+    public EncryptedPreferences preferences;
     public boolean write_permision=false;
     public NavigationTabBar navigationTabBar;
     public ViewPager viewPager;
@@ -74,15 +75,15 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
      */
     @Override
     public void onBackPressed() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.b_4 = "Exit";
-        builder.S = builder.T = type;
-        builder.a("Are you sure?");
-        builder.o = "NO";
-        builder.m = "YES";
-        builder.B = (dialog, which) -> dialog.dismiss();
-        builder.A = (dialog, which) -> finish();
-        new g_2(builder).show();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title("Exit");
+        builder.typeface(type, type);
+        builder.content("Are you sure?");
+        builder.negativeText("NO");
+        builder.positiveText("YES");
+        builder.onNegative((dialog, which) -> dialog.dismiss());
+        builder.onPositive((dialog, which) -> finish());
+        builder.build().show();
     }
 
     public PagerAdapter pagerAdapter;
@@ -193,25 +194,25 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        vm = a.a.a.b.a_2.a(this).a(MainVM.class);
+        vm = ViewModelProviders.of(this).get(MainVM.class);
         settingModel = Provider.getInstance(MainActivity.this).provideSettingModel();
         Bundle bundle = new Bundle();
         bundle.putString("Context", "MainActivity");
         // Only the exact value "parent" is logged as RUN_PARENT. Every other user type is logged
         // as RUN_CHILD.
         if (settingModel.getUserType().equals("parent")) {
-            Provider.getInstance(MainActivity.this).provideFirebaseAnalytics().a("RUN_PARENT", bundle);
+            Provider.getInstance(MainActivity.this).provideFirebaseAnalytics().logEvent("RUN_PARENT", bundle);
         } else {
-            Provider.getInstance(MainActivity.this).provideFirebaseAnalytics().a("RUN_CHILD", bundle);
+            Provider.getInstance(MainActivity.this).provideFirebaseAnalytics().logEvent("RUN_CHILD", bundle);
         }
         uiHandler();
         preferences = Provider.getInstance(MainActivity.this).providePreferences();
         // first_run_main is set to false before the tour starts rather than after it ends, so a
         // tour left halfway through is not offered again.
-        if(preferences.a("first_run_main", true)){
-            e.k.a.a.a_2.c_2 editor = preferences.c;
-            editor.a("first_run_main", false);
-            editor.a();
+        if(preferences.getBoolean("first_run_main", true)){
+            EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+            editor.putBoolean("first_run_main", false);
+            editor.apply();
             challengeHelper();
         }
 
@@ -224,7 +225,7 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
                 // checking for type intent filter
                 if (intent.getAction().equals("registrationComplete")) {
                     // registration finished: subscribe to the `global` topic to receive app wide notifications
-                    e.i.b.l.a_2.a().a("global");
+                    FirebaseMessaging.getInstance().subscribeToTopic("global");
                 } else if (intent.getAction().equals("pushNotification")) {
                     // show the incoming push message
                     String message = intent.getStringExtra("message");
@@ -272,15 +273,15 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
     private void challengeHelper() {
         // Child tour: challenge, history, ranking, profile. Parent tour: challenge, parent1,
         // parent2, parent3, then the same history, ranking and profile steps.
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.a(R.layout.dialog_new_challenge, false);
-        builder.M = false;
-        builder.L = false;
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.customView(R.layout.dialog_new_challenge, false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         // The window background is made transparent so that only the dialog layout's own drawn
         // background shows.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View dialogLayout = dialog.b_4;
+        View dialogLayout = dialog.getView();
         Button button = (Button) dialogLayout.findViewById(R.id.close);
         ImageView imageView = (ImageView) dialogLayout.findViewById(R.id.image);
         TextView title = (TextView) dialogLayout.findViewById(R.id.title);
@@ -317,13 +318,13 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
      * Parent-only step explaining how to pick the start point. It leads to parent2.
      */
     private void parent1() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.a(R.layout.dialog_new_challenge, false);
-        builder.M = false;
-        builder.L = false;
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.customView(R.layout.dialog_new_challenge, false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View dialogLayout = dialog.b_4;
+        View dialogLayout = dialog.getView();
         Button button = (Button) dialogLayout.findViewById(R.id.close);
         ImageView imageView = (ImageView) dialogLayout.findViewById(R.id.image);
         TextView title = (TextView) dialogLayout.findViewById(R.id.title);
@@ -346,13 +347,13 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
      * Parent-only step explaining how to pick the finish point. It leads to parent3.
      */
     private void parent2() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.a(R.layout.dialog_new_challenge, false);
-        builder.M = false;
-        builder.L = false;
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.customView(R.layout.dialog_new_challenge, false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View dialogLayout = dialog.b_4;
+        View dialogLayout = dialog.getView();
         Button button = (Button) dialogLayout.findViewById(R.id.close);
         ImageView imageView = (ImageView) dialogLayout.findViewById(R.id.image);
         TextView title = (TextView) dialogLayout.findViewById(R.id.title);
@@ -376,13 +377,13 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
      * historyHelper.
      */
     private void parent3() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.a(R.layout.dialog_new_challenge, false);
-        builder.M = false;
-        builder.L = false;
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.customView(R.layout.dialog_new_challenge, false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View dialogLayout = dialog.b_4;
+        View dialogLayout = dialog.getView();
         Button button = (Button) dialogLayout.findViewById(R.id.close);
         ImageView imageView = (ImageView) dialogLayout.findViewById(R.id.image);
         TextView title = (TextView) dialogLayout.findViewById(R.id.title);
@@ -409,13 +410,13 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
      * help.
      */
     private void historyHelper() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.a(R.layout.dialog_new_challenge, false);
-        builder.M = false;
-        builder.L = false;
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.customView(R.layout.dialog_new_challenge, false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View dialogLayout = dialog.b_4;
+        View dialogLayout = dialog.getView();
         Button button = (Button) dialogLayout.findViewById(R.id.close);
         ImageView imageView = (ImageView) dialogLayout.findViewById(R.id.image);
         TextView title = (TextView) dialogLayout.findViewById(R.id.title);
@@ -440,13 +441,13 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
      * challengeHelper.
      */
     private void rankingHelper() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.a(R.layout.dialog_new_challenge, false);
-        builder.M = false;
-        builder.L = false;
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.customView(R.layout.dialog_new_challenge, false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View dialogLayout = dialog.b_4;
+        View dialogLayout = dialog.getView();
         Button button = (Button) dialogLayout.findViewById(R.id.close);
         ImageView imageView = (ImageView) dialogLayout.findViewById(R.id.image);
         TextView title = (TextView) dialogLayout.findViewById(R.id.title);
@@ -474,14 +475,14 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
      * Final step of the tour. Its button only dismisses, so the user is left on tab 3 (profile).
      */
     private void settingHelper() {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.c = d_2.CENTER;
-        builder.a(R.layout.dialog_new_challenge, false);
-        builder.M = false;
-        builder.L = false;
-        g_2 dialog = new g_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.titleGravity(GravityEnum.CENTER);
+        builder.customView(R.layout.dialog_new_challenge, false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        View dialogLayout = dialog.b_4;
+        View dialogLayout = dialog.getView();
         Button button = (Button) dialogLayout.findViewById(R.id.close);
         ImageView imageView = (ImageView) dialogLayout.findViewById(R.id.image);
         TextView title = (TextView) dialogLayout.findViewById(R.id.title);
@@ -510,13 +511,13 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
             // Only the value 1 takes the forced path, which offers no cancel option. Any other
             // value takes the optional path.
             if(settingModel.getUpdateForce() == 1){
-                g_2.a_2 builder = new g_2.a_2(this);
-                builder.b_4 = getString(R.string.update_avalable);
-                builder.a(settingModel.getUpdateInfo());
-                builder.M = false;
-                builder.L = false;
-                builder.m = getString(R.string.update);
-                builder.A = (dialog, which) -> {
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                builder.title(getString(R.string.update_avalable));
+                builder.content(settingModel.getUpdateInfo());
+                builder.canceledOnTouchOutside(false);
+                builder.cancelable(false);
+                builder.positiveText(getString(R.string.update));
+                builder.onPositive((dialog, which) -> {
                     try {
                         Intent my_intent = new Intent(Intent.ACTION_VIEW);
                         // The intent is pinned to the Play Store package. If that app is absent,
@@ -528,25 +529,23 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
                     } catch (Exception e) {
                         MUtils.alert(this, "Alert", "Please install Google Play", R.color.red);
                     }
-                };
-                g_2 dialog = new g_2(builder);
+                });
+                MaterialDialog dialog = builder.build();
                 dialog.show();
             }else{
                 // Optional updates are skipped entirely once getUpdateAgain() returns false.
                 if(!settingModel.getUpdateAgain()) return;
-                g_2.a_2 builder = new g_2.a_2(this);
-                builder.b_4 = getString(R.string.update_avalable);
-                builder.a(settingModel.getUpdateInfo());
-                builder.M = false;
-                builder.L = false;
-                builder.m = getString(R.string.update);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                builder.title(getString(R.string.update_avalable));
+                builder.content(settingModel.getUpdateInfo());
+                builder.canceledOnTouchOutside(false);
+                builder.cancelable(false);
+                builder.positiveText(getString(R.string.update));
                 // The checkbox writes setDontUpdateAgain on every toggle, so the choice is saved
                 // even if the dialog is left through cancel.
                 CompoundButton.OnCheckedChangeListener listener = (buttonView, isChecked) -> settingModel.setDontUpdateAgain(isChecked);
-                builder.w0 = "don`t show again";
-                builder.x0 = false;
-                builder.y0 = listener;
-                builder.A = (dialog, which) -> {
+                builder.checkBoxPrompt("don`t show again", false, listener);
+                builder.onPositive((dialog, which) -> {
                     try {
                         Intent my_intent = new Intent(Intent.ACTION_VIEW);
                         my_intent.setData(Uri.parse("market://details?id=io.ralbevio"));
@@ -555,11 +554,11 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
                     } catch (Exception e) {
                         MUtils.alert(this, "Alert", "Please install Google Play", R.color.red);
                     }
-                };
+                });
                 // Only the optional dialog has a cancel button, which just dismisses it.
-                builder.o = getString(R.string.cancel);
-                builder.B = (dialog, which) -> dialog.dismiss();
-                g_2 dialog = new g_2(builder);
+                builder.negativeText(getString(R.string.cancel));
+                builder.onNegative((dialog, which) -> dialog.dismiss());
+                MaterialDialog dialog = builder.build();
                 dialog.show();
             }
         }
@@ -612,7 +611,7 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
     /**
      * Page order here must match the tab models built in uiHandler.
      */
-    public class PagerAdapter extends q {
+    public class PagerAdapter extends FragmentStatePagerAdapter {
 
         public PagerAdapter(FragmentManager fm, NavigationTabBar ntb) {
             super(fm);

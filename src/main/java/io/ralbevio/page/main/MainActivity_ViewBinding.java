@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-
-import d.c.a_2;
+import butterknife.internal.Utils;
 
 import io.ralbevio.R;
 import io.ralbevio.util.tabbar.ntb.NavigationTabBar;
@@ -27,8 +26,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.navigationTabBar = a_2.a(source, R.id.ntb, "field 'navigationTabBar'", NavigationTabBar.class);
-    target.viewPager = a_2.a(source, R.id.vp_horizontal_ntb, "field 'viewPager'", ViewPager.class);
+    target.navigationTabBar = Utils.findRequiredViewAsType(source, R.id.ntb, "field 'navigationTabBar'", NavigationTabBar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_horizontal_ntb, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

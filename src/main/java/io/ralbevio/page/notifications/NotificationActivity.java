@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import e.j.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.NewsAdapter;
@@ -58,7 +57,7 @@ public class NotificationActivity extends BaseActivity {
                     Type listType = new TypeToken<List<NewsModel>>() {
                     }.getType();
                     // Only the "news" entry of the response data is parsed into notes.
-                    List<NewsModel> notes = gson.fromJson(response.getData().a.get("news").c(), listType);
+                    List<NewsModel> notes = gson.fromJson(response.getData().get("news").getAsJsonArray(), listType);
                     adapter = new NewsAdapter(this, notes);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,
                       false);
@@ -71,7 +70,7 @@ public class NotificationActivity extends BaseActivity {
               }
             }, error -> {
               // The error is logged, and the user sees the generic E_500 message instead of it.
-              e_2.a.a(error);
+              Logger.d(error);
               MUtils.alert(this,getString(R.string.alert), CODE.E_500.message,R.color.red);
 
             });

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import at.blogc.android.views.ExpandableTextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -20,9 +21,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-
-import e.a.a.g_2;
-import e.j.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.core.Const;
@@ -67,33 +66,33 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
      * non-empty.
      */
     private void showDialog(String title, String body, Challenge c) {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.b_4 = title;
-        builder.a(body);
-        builder.S = builder.T = type;
-        builder.m = getString(R.string.ok);
-        builder.A = (d, action) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title(title);
+        builder.content(body);
+        builder.typeface(type, type);
+        builder.positiveText(getString(R.string.ok));
+        builder.onPositive((d, action) -> {
             if (c.getNote() != null && !c.getNote().isEmpty()) {
                 showDialog2(getString(R.string.parrent_message), c.getNote());
             }
             d.dismiss();
-        };
-        g_2 dialog = new g_2(builder);
+        });
+        MaterialDialog dialog = builder.build();
         dialog.show();
 
     }
 
     private void showDialog2(String title, String body) {
-        g_2.a_2 builder = new g_2.a_2(this);
-        builder.b_4 = title;
-        builder.a(body);
-        builder.S = builder.T = type;
-        builder.m = getString(R.string.ok);
-        builder.A = (d, action) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title(title);
+        builder.content(body);
+        builder.typeface(type, type);
+        builder.positiveText(getString(R.string.ok));
+        builder.onPositive((d, action) -> {
             d.dismiss();
-        };
+        });
 
-        g_2 dialog = new g_2(builder);
+        MaterialDialog dialog = builder.build();
         dialog.show();
 
     }
@@ -113,7 +112,7 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(c -> {
             String json = GsonUtils.toJson(c);
-            e_2.a.a(json);
+            Logger.d(json);
             // Const.challenge is set before vm.init, which receives it.
             Const.challenge = c;
             vm.init(this, mMap, Const.challenge);
@@ -126,7 +125,7 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
             String body = "- Keep your Internet connection on, for better performance\n- Run or tap on the app when achieve checkpoints or destination, to save more accurate your challenge points";
             showDialog("Suggestions", body, c);
         }, error -> {
-            e_2.a.a(error);
+            Logger.d(error);
         });
     }
 
@@ -220,7 +219,7 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
                 binding.btn.setProgress(progress);
                 binding.btn.postDelayed(progressRunnable, 50);
 
-                e_2.a.a(progress);
+                Logger.d(progress);
             } else if (progress == 100) {
                 vm.stop();
                 vm.goToResultPage();
@@ -278,7 +277,7 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
     public void onPermissionGranted(PermissionGrantedResponse response) {
         // Map screen settings are applied only after location permission is granted.
         vm.mapRepo.setupGoogleMapScreenSettings(mMap);
-        mMap.c();
+        mMap.getMyLocation();
 
     }
 

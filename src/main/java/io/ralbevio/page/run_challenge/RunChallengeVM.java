@@ -12,26 +12,27 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import b.l.j_2;
-import b.r.p;
-
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.app.adprogressbarlib.AdCircleProgress;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.facebook.FacebookSdk;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.JsonObject;
 import com.google.maps.android.PolyUtil;
 import com.google.maps.model.DirectionsResult;
-
-import e.a.a.g_2;
-import e.g.c0.z;
-import e.g.i_2;
-import e.i.a.a.j.b_2;
-import e.i.c.s;
-import e.j.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.callback.BooleanCallback;
@@ -46,13 +47,19 @@ import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.util.MNotification;
 import io.ralbevio.util.MUtils;
 import io.ralbevio.util.MapUtil;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.d_2;
-import k.n;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RunChallengeVM extends AndroidViewModel {
     public final static String TEXT_NUM_STEPS = "Number of Steps: ";
@@ -63,12 +70,12 @@ public class RunChallengeVM extends AndroidViewModel {
     public final Float distance = 0.05f;
     public RunChallengeActivity context;
     public Challenge challenge;
-    public p<Boolean> started = new p<>();
-    public j_2<String> status = new j_2<>();
-    public p<String> state = new p<>();
+    public MutableLiveData<Boolean> started = new MutableLiveData<>();
+    public ObservableField<String> status = new ObservableField<>();
+    public MutableLiveData<String> state = new MutableLiveData<>();
     public DirectionsResult myRoute = null;
     // Display map by route
-    public b_2 mMap;
+    public GoogleMap mMap;
     public MapRepo mapRepo;
     /**
      * Used as the index for both the route and its leg, so with 0 every lookup reads the first
@@ -79,24 +86,21 @@ public class RunChallengeVM extends AndroidViewModel {
     public PowerManager pm;
     public PowerManager.WakeLock wl;
     public SettingRepo settingRepo;
-    public f.b.l.a_2 compositeDisposable;
-    public g_2 dialog, materialDialog;
+    public CompositeDisposable compositeDisposable;
+    public MaterialDialog dialog, materialDialog;
     public List<LatLng> remainingLatLng;
-    public p<Float> nextMilestonDistance;
+    public MutableLiveData<Float> nextMilestonDistance;
 
     public RunChallengeVM(Application application) {
         super(application);
-        if ("wait..." != this.status.b) {
-            this.status.b = "wait...";
-            this.status.notifyChange();
-        }
+        this.status.set("wait...");
         mapRepo = Provider.getInstance(application).provideMapRepo();
         settingRepo = Provider.getInstance(application).provideSettingREPO();
-        compositeDisposable = new f.b.l.a_2();
+        compositeDisposable = new CompositeDisposable();
         remainingLatLng = new ArrayList<>();
-        this.started.b(false);
-        nextMilestonDistance = new p<>();
-        nextMilestonDistance.b(0F);
+        this.started.setValue(false);
+        nextMilestonDistance = new MutableLiveData<>();
+        nextMilestonDistance.setValue(0F);
     }
 
     /**
@@ -111,7 +115,7 @@ public class RunChallengeVM extends AndroidViewModel {
         Const.childRouteLatLng.clear();
         Const.nextMilestone = 1;
         Float f = mapRepo.calciteDistance(sLocation, eLocation);
-        e_2.a.a(f);
+        Logger.d(f);
         //step 2
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // Checks run in order: distance, then network, then GPS, then the server. The first
@@ -133,20 +137,20 @@ public class RunChallengeVM extends AndroidViewModel {
             materialDialog.show();
             // The callback answers again later from the server reply. A "code" value that does not
             // name a CODE constant makes valueOf throw inside onResponse.
-            settingRepo.checkChallengeStart(challenge.getId(), "iran").a(new d_2<s>() {
+            settingRepo.checkChallengeStart(challenge.getId(), "iran").enqueue(new Callback<JsonObject>() {
                 @Override
-                public void onResponse(k.b_2<s> call, n<s> response) {
-                    if (response.b.a.get("status").a()) {
+                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (response.body().get("status").getAsBoolean()) {
                         callback.result(true, "ok");
                     } else {
                         callback.result(false, CODE.valueOf(
-                                response.b.a.get("code").f()).message);
+                                response.body().get("code").getAsString()).message);
                     }
                 }
 
                 @Override
-                public void onFailure(k.b_2<s> call, Throwable t) {
-                    e_2.a.a(t);
+                public void onFailure(Call<JsonObject> call, Throwable t) {
+                    Logger.d(t);
                     callback.result(false, CODE.E_500.message);
                 }
             });
@@ -158,10 +162,10 @@ public class RunChallengeVM extends AndroidViewModel {
         if (ScreenUtils.isScreenLock()) {
             return;
         }
-        f.b.l.b_2 dd = mapRepo.getDirectionsDetails(origin, Destination)
-                .a(f.b.k.a.a_2.a())
-                .b(f.b.p.b_2.a())
-                .a(result -> {
+        Disposable dd = mapRepo.getDirectionsDetails(origin, Destination)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> {
                     myRoute = result;
                     if (myRoute != null) {
                         // The path is drawn with resetState true, so the old polyline and markers
@@ -177,9 +181,9 @@ public class RunChallengeVM extends AndroidViewModel {
                     Location location = new Location("");
                     location.setLatitude(myRoute.routes[0].legs[0].endLocation.lat);
                     location.setLongitude(myRoute.routes[0].legs[0].endLocation.lng);
-                    nextMilestonDistance.b(mapRepo.calciteDistance(Const.userLocation, location));
+                    nextMilestonDistance.setValue(mapRepo.calciteDistance(Const.userLocation, location));
                 }, Throwable::printStackTrace);
-        compositeDisposable.c(dd);
+        compositeDisposable.add(dd);
     }
 
     /**
@@ -243,7 +247,7 @@ public class RunChallengeVM extends AndroidViewModel {
 
     }
 
-    public void init(RunChallengeActivity context, b_2 mMap, Challenge challenge) {
+    public void init(RunChallengeActivity context, GoogleMap mMap, Challenge challenge) {
         this.context = context;
         this.challenge = challenge;
         dialog = MUtils.getDialog(context, R.color.red);
@@ -251,20 +255,16 @@ public class RunChallengeVM extends AndroidViewModel {
         // over.
         this.challenge.setChildRouteReturn(new ArrayList<>());
         this.challenge.setChildRoute(new ArrayList<>());
-        if ("start" != this.status.b) {
-            this.status.b = "start";
-            this.status.notifyChange();
-        }
+        this.status.set("start");
         materialDialog = MUtils.getDialog(context, R.color.red);
         this.mMap = mMap;
-        Context appContext = i_2.b();
-        z.c();
+        Context appContext = FacebookSdk.getApplicationContext();
         // A partial wake lock keeps the CPU running while the screen is off. It is acquired with
         // no timeout and released only in stop().
         wl = ((PowerManager) appContext
                 .getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG);
         wl.acquire();
-        this.mMap.a(() -> {
+        this.mMap.setOnMapLoadedCallback(() -> {
             LatLngBounds.Builder b = new LatLngBounds.Builder();
             // LatLngBounds.Builder.build throws if no point was included, so the challenge needs
             // at least one milestone here.
@@ -274,7 +274,7 @@ public class RunChallengeVM extends AndroidViewModel {
             // resetState false keeps the current map contents and draws every milestone marker
             // with the same value.
             updateMap(this.challenge.getMilestone(), false);
-            mMap.a(e.i.a.a.d.n.e_2.a(bounds, 150));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 150));
         });
 
     }
@@ -292,8 +292,8 @@ public class RunChallengeVM extends AndroidViewModel {
         // fall through to the alert.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && mode == 3) {
             try{
-                LatLng dd = new LatLng(mMap.c().getLatitude(), mMap.c().getLongitude());
-                mMap.a(e.i.a.a.d.n.e_2.a(dd, 16f));
+                LatLng dd = new LatLng(mMap.getMyLocation().getLatitude(), mMap.getMyLocation().getLongitude());
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(dd, 16f));
             }
             catch (Exception e){
 
@@ -313,7 +313,7 @@ public class RunChallengeVM extends AndroidViewModel {
         } else {
             // Const.nextMilestone must be a valid index into the milestones. It starts at 1, so a
             // challenge needs at least two milestones.
-            getAndSetNewRoute(new LatLng(mMap.c().getLatitude(), mMap.c().getLongitude()),
+            getAndSetNewRoute(new LatLng(mMap.getMyLocation().getLatitude(), mMap.getMyLocation().getLongitude()),
                     new LatLng(challenge.getMilestone().get(Const.nextMilestone).latitude, challenge.getMilestone().get(Const.nextMilestone).longitude));
         }
 
@@ -330,17 +330,17 @@ public class RunChallengeVM extends AndroidViewModel {
 
         // The first route goes from the user to milestone Const.nextMilestone, which check() set
         // to 1. Milestone 0 is the start point the user had to be near.
-        f.b.l.b_2 det = mapRepo.getDirectionsDetails(
+        Disposable det = mapRepo.getDirectionsDetails(
                 new LatLng(Const.userLocation.getLatitude(), Const.userLocation.getLongitude()),
                 new LatLng(
                         challenge.getMilestone().get(Const.nextMilestone).latitude,
                         challenge.getMilestone().get(Const.nextMilestone).longitude))
-                .b(f.b.p.b_2.a())
-                .a(f.b.k.a.a_2.a())
-                .a(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("Context", "RunChallengeActivity");
-                    Provider.getInstance(context).provideFirebaseAnalytics().a("RUN_CHALLENGE", bundle);
+                    Provider.getInstance(context).provideFirebaseAnalytics().logEvent("RUN_CHALLENGE", bundle);
                     dialog.dismiss();
                     MNotification.create(context, context.getString(R.string.the_new_challenge_began), context.getString(R.string.the_new_challenge_began_message));
                     MUtils.alert(context, context.getString(R.string.the_new_challenge_began), context.getString(R.string.the_new_challenge_began_message), R.color.green, true);
@@ -348,14 +348,11 @@ public class RunChallengeVM extends AndroidViewModel {
                     // Step count and NOT_COMPLETED status are saved before the route is stored, so
                     // the saved challenge shows a run in progress.
                     challenge.setStep_count(0);
-                    this.started.b(true);
-                    started.a(true);
+                    this.started.setValue(true);
+                    started.postValue(true);
                     challenge.setStatus(STATUS.NOT_COMPLETED.getCode());
                     settingRepo.AddChallenge(challenge);
-                    if ("stop" != this.status.b) {
-                        this.status.b = "stop";
-                        this.status.notifyChange();
-                    }
+                    this.status.set("stop");
                     this.myRoute = result;
                     List<LatLng> decodedPath = PolyUtil.decode(myRoute.routes[overview].overviewPolyline.getEncodedPath());
                     updateMap(decodedPath, true);
@@ -363,10 +360,10 @@ public class RunChallengeVM extends AndroidViewModel {
                     Location location = new Location("");
                     location.setLatitude(myRoute.routes[0].legs[0].endLocation.lat);
                     location.setLongitude(myRoute.routes[0].legs[0].endLocation.lng);
-                    nextMilestonDistance.b(mapRepo.calciteDistance(Const.userLocation, location));
+                    nextMilestonDistance.setValue(mapRepo.calciteDistance(Const.userLocation, location));
 
                 }, Throwable::printStackTrace);
-        compositeDisposable.c(det);
+        compositeDisposable.add(det);
     }
 
     /***
@@ -382,7 +379,7 @@ public class RunChallengeVM extends AndroidViewModel {
 
         } else {
             // Pressing again after the run has started does nothing. Stopping goes through stop().
-            if (started.a() == false) {
+            if (started.getValue() == false) {
                 Location location = new Location("");
                 location.setLatitude(challenge.getMilestone().get(0).latitude);
                 location.setLongitude(challenge.getMilestone().get(0).longitude);
@@ -407,13 +404,10 @@ public class RunChallengeVM extends AndroidViewModel {
             // WakeLock.release throws if the lock is not held. In that case the status change and
             // disposal below are skipped and the exception is only printed.
             wl.release();
-            if ("canceled" != this.status.b) {
-                this.status.b = "canceled";
-                this.status.notifyChange();
-            }
+            this.status.set("canceled");
             // Disposing here also drops route requests still in flight, so their callbacks no
             // longer touch the map.
-            compositeDisposable.h();
+            compositeDisposable.dispose();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -423,7 +417,7 @@ public class RunChallengeVM extends AndroidViewModel {
         // Only a reset clears the map and replaces remainingLatLng with the points of the newly
         // drawn polyline.
         if (resetState) {
-            mMap.a();
+            mMap.clear();
             remainingLatLng = mapRepo.addPolyline(mMap, steps);
         }
         // Index 0 gets the start icon and the last index gets the finish icon. Indices 1 to 3 get
@@ -431,53 +425,53 @@ public class RunChallengeVM extends AndroidViewModel {
         // marker.
         for (int i = 0; i < this.challenge.getMilestone().size(); i++) {
             if (i == 0) {
-                e.i.a.a.j.i.j_2 marker = new e.i.a.a.j.i.j_2();
-                marker.a(this.challenge.getMilestone().get(i));
-                marker.e_4 = e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(context, R.drawable.startmap));
+                MarkerOptions marker = new MarkerOptions();
+                marker.position(this.challenge.getMilestone().get(i));
+                marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.startmap)));
                 // With resetState true, only the marker at Const.nextMilestone gets 1F and the
                 // others 0.5F.
-                marker.n = resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F;
-                mMap.a(marker);
+                marker.alpha(resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F);
+                mMap.addMarker(marker);
             } else if (i == this.challenge.getMilestone().size() - 1) {
-                e.i.a.a.j.i.j_2 marker = new e.i.a.a.j.i.j_2();
-                marker.a(this.challenge.getMilestone().get(i));
-                marker.e_4 = e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(context, R.drawable.finishmap));
-                marker.n = resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F;
-                mMap.a(marker);
+                MarkerOptions marker = new MarkerOptions();
+                marker.position(this.challenge.getMilestone().get(i));
+                marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.finishmap)));
+                marker.alpha(resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F);
+                mMap.addMarker(marker);
             } else if (this.challenge.getMilestone().size() > 2) {
                 if (i == 1) {
-                    e.i.a.a.j.i.j_2 marker = new e.i.a.a.j.i.j_2();
-                    marker.a(this.challenge.getMilestone().get(i));
-                    marker.e_4 = e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(context, R.drawable.checkpoint1));
-                    marker.n = resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F;
-                    mMap.a(marker);
+                    MarkerOptions marker = new MarkerOptions();
+                    marker.position(this.challenge.getMilestone().get(i));
+                    marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.checkpoint1)));
+                    marker.alpha(resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F);
+                    mMap.addMarker(marker);
                 } else if (i == 2) {
-                    e.i.a.a.j.i.j_2 marker = new e.i.a.a.j.i.j_2();
-                    marker.a(this.challenge.getMilestone().get(i));
-                    marker.e_4 = e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(context, R.drawable.checkpoint2));
-                    marker.n = resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F;
-                    mMap.a(marker);
+                    MarkerOptions marker = new MarkerOptions();
+                    marker.position(this.challenge.getMilestone().get(i));
+                    marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.checkpoint2)));
+                    marker.alpha(resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F);
+                    mMap.addMarker(marker);
                 } else if (i == 3) {
-                    e.i.a.a.j.i.j_2 marker = new e.i.a.a.j.i.j_2();
-                    marker.a(this.challenge.getMilestone().get(i));
-                    marker.e_4 = e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(context, R.drawable.checkpoint3));
-                    marker.n = resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F;
-                    mMap.a(marker);
+                    MarkerOptions marker = new MarkerOptions();
+                    marker.position(this.challenge.getMilestone().get(i));
+                    marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.checkpoint3)));
+                    marker.alpha(resetState == false ? 1F : Const.nextMilestone == i ? 1F : .5F);
+                    mMap.addMarker(marker);
                 }
             }
         }
         // Child route points are drawn red until Const.receiveToDestination turns true, then
         // green.
         for (LatLng point : Const.childRouteLatLng) {
-            e.i.a.a.j.i.j_2 marker = new e.i.a.a.j.i.j_2();
-            marker.a(point);
-            marker.e_4 = MUtils.getBitmapFromVector(
+            MarkerOptions marker = new MarkerOptions();
+            marker.position(point);
+            marker.icon(MUtils.getBitmapFromVector(
                     context,
                     R.drawable.ic_rotate_shoe,
-                    b.i.f.a_2.a(context,
+                    ContextCompat.getColor(context,
                             Const.receiveToDestination == false ?
-                                    R.color.red : R.color.green));
-            mMap.a(marker);
+                                    R.color.red : R.color.green)));
+            mMap.addMarker(marker);
         }
     }
 
@@ -489,12 +483,10 @@ public class RunChallengeVM extends AndroidViewModel {
         // Trimming runs through a Callable, so getNewRoute executes when the subscription starts,
         // not when this line runs.
         Callable<List<LatLng>> callable = () -> getNewRoute(userLocation);
-        f.b.n.b.b_2.a(callable, "callable is null");
-        f.b.l.b_2 det = e.i.a.a.d.n.e_2.a(
-                new f.b.n.e.c.a_2(callable))
-                .b(f.b.p.b_2.a())
-                .a(f.b.k.a.a_2.a())
-                .a(list -> {
+        Disposable det = Single.fromCallable(callable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     Location location = new Location("");
                     location.setLatitude(list.get(0).latitude);
                     location.setLongitude(list.get(0).longitude);
@@ -514,7 +506,7 @@ public class RunChallengeVM extends AndroidViewModel {
                         mapRepo.positionCamera(mMap, new LatLng(Const.userLocation.getLatitude(), Const.userLocation.getLongitude()));
                     }
                 });
-        compositeDisposable.c(det);
+        compositeDisposable.add(det);
 
     }
 

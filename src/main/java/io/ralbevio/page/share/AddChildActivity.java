@@ -8,24 +8,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.google.gson.GsonBuilder;
+import com.orhanobut.logger.Logger;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import e.a.a.d_2;
-import e.i.c.l;
-import e.o.a.a.e_2;
-import e.o.a.a.h_2;
-import e.p.a.j.g_2;
-import e.p.a.j.i_2;
-
-import f.a.d.l.b0;
-
-import h.e0;
-import h.w;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.SelectImageAdapter;
@@ -39,25 +35,32 @@ import io.ralbevio.page.BaseActivity;
 import io.ralbevio.repository.Provider;
 import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.util.MUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
  * Screen that adds a new child or edits an existing one. Edit mode is fixed once in onCreate, from
  * the "child_id" extra, and never changes afterwards.
  */
-public class AddChildActivity extends BaseActivity implements g_2.b_2 {
+public class AddChildActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener {
     public ActivityAddChildBinding binding;
     public API api;
     public Child child;
-    public f.b.l.b_2 nameApi;
+    public Disposable nameApi;
     public SettingRepo settingRepo;
-    public e.a.a.g_2 dialog;
+    public MaterialDialog dialog;
 
-    public f.b.l.a_2 compositeDisposable = new f.b.l.a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public boolean editMode = false;
     /**
      * True only after a crop result has put a local file path into child.image. Picking a stock
@@ -94,7 +97,7 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAddChildBinding) b.l.g_2.a(this, R.layout.activity_add_child);
+        binding = (ActivityAddChildBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_child);
         api = Provider.getInstance(this).provideApi();
         dialog = MUtils.getDialog(this, R.color.green);
         settingRepo = Provider.getInstance(this).provideSettingREPO();
@@ -120,20 +123,16 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
      */
     public void dateHandler(View v) {
         Calendar now = Calendar.getInstance();
-        g_2 datePickerDialog = g_2.a(
+        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 this,
                 now.get(Calendar.YEAR), // Initial year selection
                 now.get(Calendar.MONTH), // Initial month selection
                 now.get(Calendar.DAY_OF_MONTH) // Initial day selection
         );
-        datePickerDialog.v = false;
-        datePickerDialog.J.d(now);
-        i_2 DatePickerController=datePickerDialog.m;
-        if(DatePickerController!=null){
-            DatePickerController.a();
-        }
-        datePickerDialog.a(b.i.f.a_2.a(this, R.color.green));
-        datePickerDialog.F = g_2.d_2.VERSION_2;
+        datePickerDialog.vibrate(false);
+        datePickerDialog.setMaxDate(now);
+        datePickerDialog.setAccentColor(ContextCompat.getColor(this, R.color.green));
+        datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
@@ -143,25 +142,25 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
                 getString(R.string.girl),
                 getString(R.string.other)
         };
-        e.a.a.g_2.a_2 singleDialogBuilder = new e.a.a.g_2.a_2(this);
-        singleDialogBuilder.b_4 = getString(R.string.select_gender);
-        io.ralbevio.R = true;
-        singleDialogBuilder.S = singleDialogBuilder.T = type;
-        singleDialogBuilder.c = d_2.CENTER;
-        singleDialogBuilder.d = d_2.CENTER;
-        singleDialogBuilder.f = d_2.CENTER;
-        singleDialogBuilder.L = true;
-        singleDialogBuilder.M = true;
-        singleDialogBuilder.M = false;
-        singleDialogBuilder.a(genders);
+        MaterialDialog.Builder singleDialogBuilder = new MaterialDialog.Builder(this);
+        singleDialogBuilder.title(getString(R.string.select_gender));
+        singleDialogBuilder.autoDismiss(true);
+        singleDialogBuilder.typeface(type, type);
+        singleDialogBuilder.titleGravity(GravityEnum.CENTER);
+        singleDialogBuilder.contentGravity(GravityEnum.CENTER);
+        singleDialogBuilder.itemsGravity(GravityEnum.CENTER);
+        singleDialogBuilder.cancelable(true);
+        singleDialogBuilder.canceledOnTouchOutside(true);
+        singleDialogBuilder.canceledOnTouchOutside(false);
+        singleDialogBuilder.items(genders);
         // The chosen label text is stored as the gender. It comes from localized string resources,
         // so the stored value depends on the device language.
-        singleDialogBuilder.E = (dialog, itemView, which, itemText) -> {
+        singleDialogBuilder.itemsCallback((dialog, itemView, which, itemText) -> {
             child.setGender(String.valueOf(itemText));
             dialog.dismiss();
-        };
+        });
 
-        e.a.a.g_2 dialog = new e.a.a.g_2(singleDialogBuilder);
+        MaterialDialog dialog = singleDialogBuilder.build();
         dialog.show();
     }
 
@@ -170,22 +169,17 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
         // Stock avatars for boys go on recycler1 and for girls on recycler2. Tapping one stores
         // its URL and clears newImage. The dialog's positive action opens the cropper with request
         // code 203 instead.
-        DialogSelectImageBinding binding = (DialogSelectImageBinding) b.l.g_2.a(LayoutInflater.from(this), R.layout.dialog_select_image, null, false);
-        e.a.a.g_2.a_2 dialog = new e.a.a.g_2.a_2(this);
-        dialog.a(binding.getRoot(), false);
-        dialog.m = getString(R.string.upload_fom_dvice);
-        dialog.o = getString(R.string.cancel);
-        dialog.S = dialog.T = type;
-        dialog.A = (materialDialog, dialogAction) -> {
-            e_2 cropBuilder = e.i.a.a.d.n.e_2.a();
-            CropImageView.d_2 guidelines = CropImageView.d_2.ON;
-            h_2 cropOptions = cropBuilder.b;
-            cropOptions.e = guidelines;
-            cropOptions.a();
-            startActivityForResult(cropBuilder.a(this), 203);
-        };
-        dialog.B = (d2, which) -> d2.dismiss();
-        final e.a.a.g_2 imageDialog = new e.a.a.g_2(dialog);
+        DialogSelectImageBinding binding = (DialogSelectImageBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_select_image, null, false);
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.customView(binding.getRoot(), false);
+        dialog.positiveText(getString(R.string.upload_fom_dvice));
+        dialog.negativeText(getString(R.string.cancel));
+        dialog.typeface(type, type);
+        dialog.onPositive((materialDialog, dialogAction) -> {
+            CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).start(this);
+        });
+        dialog.onNegative((d2, which) -> d2.dismiss());
+        final MaterialDialog imageDialog = dialog.build();
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.recycler1.setLayoutManager(layoutManager1);
@@ -204,8 +198,8 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
         binding.recycler2.setAdapter(adapter2);
         adapter1.notifyDataSetChanged();
         adapter2.notifyDataSetChanged();
-        binding.recycler1Next.setOnClickListener(v1 -> binding.recycler1.g(boys().size() - 1));
-        binding.recycler2Next.setOnClickListener(v1 -> binding.recycler2.g(girl().size() - 1));
+        binding.recycler1Next.setOnClickListener(v1 -> binding.recycler1.smoothScrollToPosition(boys().size() - 1));
+        binding.recycler2Next.setOnClickListener(v1 -> binding.recycler2.smoothScrollToPosition(girl().size() - 1));
         imageDialog.show();
     }
 
@@ -214,13 +208,13 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
         // Only a successful crop changes the child: its file path becomes the image and newImage
         // is set, so send() uploads the file.
         if (requestCode == 203) {
-            CropImageView.b_2 result = e.i.a.a.d.n.e_2.a(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
                 child.setImage(resultUri.getPath());
                 newImage = true;
             } else if (resultCode == 204) {
-                Exception error = result.d;
+                Exception error = result.getError();
             }
         }
     }
@@ -231,10 +225,10 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
         super.onDestroy();
         // Disposing the composite cancels pending add or update requests so their callbacks do not
         // run against a destroyed activity.
-        compositeDisposable.h();
+        compositeDisposable.dispose();
     }
 
-    @Override public void onDateSet(g_2 view, int year, int monthOfYear, int dayOfMonth) {
+    @Override public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         String sYear = "";
         String sDay = "";
         String sMonth = "";
@@ -264,12 +258,12 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
         // overwrite the result for the new text.
         if (s.length() >= 3 && !childUserName.equals(s.toString())) {
             if (nameApi != null) {
-                nameApi.h();
+                nameApi.dispose();
             }
             nameApi = settingRepo.checkUniqueUserName(s.toString())
-                    .a(f.b.k.a.a_2.a())
-                    .b(f.b.p.b_2.a())
-                    .a(response -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> {
                         // A true status means the name is free and clears the error. Otherwise an
                         // error text is set on the Child.
                         if (response.getStatus()) {
@@ -277,7 +271,7 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
                         } else {
                             child.setUserNameERR("User name found");
                         }
-                    }, b0.a);
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -288,43 +282,43 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
             return;
         }
 
-        f.b.l.b_2 subscribe;
+        Disposable subscribe;
         dialog.show();
         if (editMode) {
-            e0 imagePart = null;
-            e0 imageURLPart = null;
+            RequestBody imagePart = null;
+            RequestBody imageURLPart = null;
             if (newImage) {
                 File pic = new File(child.getImage());
-                Bitmap d =  ImageUtils.compressByQuality(BitmapFactory.decodeFile(pic.getPath()), 70);
-                imagePart = e0.a(w.b("image/*"), ConvertUtils.bitmap2Bytes(d, Bitmap.CompressFormat.JPEG));
+                Bitmap d =  ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(BitmapFactory.decodeFile(pic.getPath()), 70));
+                imagePart = RequestBody.create(MediaType.parse("image/*"), ConvertUtils.bitmap2Bytes(d, Bitmap.CompressFormat.JPEG, 100));
             } else {
                 if (child.getImage() != null && child.getImage().startsWith("http://")) {
-                    imageURLPart = e0.a(w.b("text/plain"), child.getImage());
+                    imageURLPart = RequestBody.create(MediaType.parse("text/plain"), child.getImage());
                 }
             }
             // The whole Child is sent as JSON in a text part, alongside the optional image parts.
-            e0 name = e0.a(w.b("text/plain"), GsonUtils.toJson(child));
+            RequestBody name = RequestBody.create(MediaType.parse("text/plain"), GsonUtils.toJson(child));
             subscribe = api.updateChildProfile(imagePart, name, imageURLPart)
-                    .a(f.b.k.a.a_2.a())
-                    .b(f.b.p.b_2.a())
-                    .a(response -> {
-                        e.j.a.e_2.a.a(response);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> {
+                        Logger.d(response);
                         if (response.getStatus()) {
                             // The server's data is parsed back into a Child and saved locally.
                             // childUserName takes the saved name, so retyping it triggers no
                             // uniqueness check.
-                            Child newChild = new l().a().a(response.getData(), Child.class);
+                            Child newChild = new GsonBuilder().create().fromJson(response.getData(), Child.class);
                             settingRepo.AddChild(newChild);
                             childUserName = newChild.getUserName();
                             dialog.dismiss();
-                            DialogChildInfoBinding binding = (DialogChildInfoBinding) b.l.g_2.a(LayoutInflater.from(this), R.layout.dialog_child_info, null, false);
-                            e.a.a.g_2.a_2 dialog = new e.a.a.g_2.a_2(this);
-                            dialog.a(binding.getRoot(), false);
-                            dialog.S = dialog.T = type;
-                            dialog.L = false;
-                            dialog.M = false;
-                            dialog.M = false;
-                            final e.a.a.g_2 childDialog = new e.a.a.g_2(dialog);
+                            DialogChildInfoBinding binding = (DialogChildInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_child_info, null, false);
+                            MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+                            dialog.customView(binding.getRoot(), false);
+                            dialog.typeface(type, type);
+                            dialog.cancelable(false);
+                            dialog.canceledOnTouchOutside(false);
+                            dialog.canceledOnTouchOutside(false);
+                            final MaterialDialog childDialog = dialog.build();
                             binding.setChild(newChild);
                             binding.close.setText(getString(R.string.ok));
                             // A transparent window background leaves only the custom layout's own
@@ -356,52 +350,52 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
                             MUtils.alert(this, getString(R.string.alert), response.getCodeMessage(), R.color.red);
                         }
                     }, throwable -> {
-                        e.j.a.e_2.a.a(throwable);
+                        Logger.d(throwable);
                         dialog.dismiss();
                         MUtils.alert(this, getString(R.string.oops), CODE.E_500.message, R.color.red);
                     });
-            compositeDisposable.c(subscribe);
+            compositeDisposable.add(subscribe);
 
         } else {
             // The analytics event is logged only for new children and before the request, so it
             // counts attempts, not successes.
             Bundle bundle = new Bundle();
             bundle.putString("Context", "AddChildActivity");
-            Provider.getInstance(this).provideFirebaseAnalytics().a("ADD_CHILD", bundle);
+            Provider.getInstance(this).provideFirebaseAnalytics().logEvent("ADD_CHILD", bundle);
 
-            e0 imagePart = null;
-            e0 imageURLPart = null;
+            RequestBody imagePart = null;
+            RequestBody imageURLPart = null;
             if (newImage) {
                 File pic = new File(child.getImage());
-                Bitmap d =  ImageUtils.compressByQuality(BitmapFactory.decodeFile(pic.getPath()), 70);
-                imagePart = e0.a(w.b("image/*"), ConvertUtils.bitmap2Bytes(d, Bitmap.CompressFormat.JPEG));
+                Bitmap d =  ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(BitmapFactory.decodeFile(pic.getPath()), 70));
+                imagePart = RequestBody.create(MediaType.parse("image/*"), ConvertUtils.bitmap2Bytes(d, Bitmap.CompressFormat.JPEG, 100));
             } else {
                 // Unlike edit mode, only URLs under the stock avatar prefix are forwarded here.
                 // Any other non-uploaded image is not sent.
                 if (child.getImage() != null && child.getImage().startsWith("http://media.example/avatars")) {
-                    imageURLPart = e0.a(w.b("text/plain"), child.getImage());
+                    imageURLPart = RequestBody.create(MediaType.parse("text/plain"), child.getImage());
                 }
             }
 
-            e0 name = e0.a(w.b("text/plain"), GsonUtils.toJson(child));
+            RequestBody name = RequestBody.create(MediaType.parse("text/plain"), GsonUtils.toJson(child));
             subscribe = api.addChild(imagePart, name, imageURLPart)
-                    .a(f.b.k.a.a_2.a())
-                    .b(f.b.p.b_2.a())
-                    .a(response -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> {
                         String j = GsonUtils.toJson(response);
-                        e.j.a.e_2.a.a(j);
+                        Logger.d(j);
                         if (response.getStatus()) {
-                            Child newChild = new l().a().a(response.getData(), Child.class);
+                            Child newChild = new GsonBuilder().create().fromJson(response.getData(), Child.class);
                             settingRepo.AddChild(newChild);
                             dialog.dismiss();
-                            DialogChildInfoBinding binding = (DialogChildInfoBinding) b.l.g_2.a(LayoutInflater.from(this), R.layout.dialog_child_info, null, false);
-                            e.a.a.g_2.a_2 dialog = new e.a.a.g_2.a_2(this);
-                            dialog.a(binding.getRoot(), false);
-                            dialog.S = dialog.T = type;
-                            dialog.L = false;
-                            dialog.M = false;
-                            dialog.M = false;
-                            final e.a.a.g_2 childDialog = new e.a.a.g_2(dialog);
+                            DialogChildInfoBinding binding = (DialogChildInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_child_info, null, false);
+                            MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+                            dialog.customView(binding.getRoot(), false);
+                            dialog.typeface(type, type);
+                            dialog.cancelable(false);
+                            dialog.canceledOnTouchOutside(false);
+                            dialog.canceledOnTouchOutside(false);
+                            final MaterialDialog childDialog = dialog.build();
                             binding.setChild(newChild);
                             binding.close.setText(getString(R.string.ok));
                             childDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -429,11 +423,11 @@ public class AddChildActivity extends BaseActivity implements g_2.b_2 {
                             MUtils.alert(this, getString(R.string.oops), response.getCodeMessage(), R.color.red);
                         }
                     }, throwable -> {
-                        e.j.a.e_2.a.a(throwable);
+                        Logger.d(throwable);
                         dialog.dismiss();
                         MUtils.alert(this, getString(R.string.oops), CODE.E_500.message, R.color.red);
                     });
-            compositeDisposable.c(subscribe);
+            compositeDisposable.add(subscribe);
         }
     }
 

@@ -7,17 +7,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.orhanobut.logger.Logger;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import e.i.c.k_2;
-import e.i.c.l;
-import e.o.a.a.e_2;
-import e.o.a.a.h_2;
-
-import h.e0;
-import h.w;
 
 import io.ralbevio.R;
 import io.ralbevio.api.API;
@@ -28,8 +27,15 @@ import io.ralbevio.page.BaseActivity;
 import io.ralbevio.repository.Provider;
 import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.util.MUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Creates a gift from its text and an optional cropped image. A fresh Gift is bound each time, so
@@ -38,16 +44,16 @@ import java.io.File;
 public class AddGiftActivity extends BaseActivity {
     public ActivityAddGiftBinding binding;
     public API api;
-    public e.a.a.g_2 dialog;
+    public MaterialDialog dialog;
     public SettingRepo settingRepo;
 
     public Gift gift;
 
-    public f.b.l.a_2 compositeDisposable = new f.b.l.a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAddGiftBinding) b.l.g_2.a(this, R.layout.activity_add_gift);
+        binding = (ActivityAddGiftBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_gift);
 
         dialog = MUtils.getDialog(this, R.color.green);
         api = Provider.getInstance(this).provideApi();
@@ -62,12 +68,7 @@ public class AddGiftActivity extends BaseActivity {
     }
 
     public void imageHandler(View v) {
-        e_2 cropBuilder = e.i.a.a.d.n.e_2.a();
-        CropImageView.d_2 guidelines = CropImageView.d_2.ON;
-        h_2 cropOptions = cropBuilder.b;
-        cropOptions.e = guidelines;
-        cropOptions.a();
-        startActivityForResult(cropBuilder.a(this), 203);
+        CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).start(this);
     }
 
     // 203: crop image request, 204: crop error result
@@ -75,39 +76,39 @@ public class AddGiftActivity extends BaseActivity {
         // A successful crop stores the file path on the gift. send() later reads and uploads that
         // file.
         if (requestCode == 203) {
-            CropImageView.b_2 result = e.i.a.a.d.n.e_2.a(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
                 gift.setImage(resultUri.getPath());
             } else if (resultCode == 204) {
-                Exception error = result.d;
+                Exception error = result.getError();
             }
         }
     }
 
     public void send(View v) {
-        e0 imagePart = null;
+        RequestBody imagePart = null;
         // The image part is built only when an image was picked; otherwise null is passed for it.
         // The picture is recompressed at quality 70 and sent as JPEG bytes.
         if (gift.getImage() != null) {
             File pic = new File(gift.getImage());
-            Bitmap d = ImageUtils.compressByQuality(BitmapFactory.decodeFile(pic.getPath()), 70);
-            imagePart = e0.a(w.b("image/*"), ConvertUtils.bitmap2Bytes(d, Bitmap.CompressFormat.JPEG));
+            Bitmap d = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(BitmapFactory.decodeFile(pic.getPath()), 70));
+            imagePart = RequestBody.create(MediaType.parse("image/*"), ConvertUtils.bitmap2Bytes(d, Bitmap.CompressFormat.JPEG, 100));
         }
         dialog.show();
 
         // The gift text is sent as a plain text part exactly as entered.
-        e0 text = e0.a(w.b("text/plain"), gift.getText());
-        f.b.l.b_2 subscribe = api.addGift(imagePart, text)
-                .a(f.b.k.a.a_2.a())
-                .b(f.b.p.b_2.a())
-                .a(response -> {
-                    e.j.a.e_2.a.a(response);
+        RequestBody text = RequestBody.create(MediaType.parse("text/plain"), gift.getText());
+        Disposable subscribe = api.addGift(imagePart, text)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                    Logger.d(response);
                     // On success the returned gift is parsed, saved locally and the screen
                     // finishes. On a rejected status the screen stays open with an alert.
                     if (response.getStatus()) {
-                        k_2 gson = new l().a();
-                        Gift newGift = gson.a(response.getData(), Gift.class);
+                        Gson gson = new GsonBuilder().create();
+                        Gift newGift = gson.fromJson(response.getData(), Gift.class);
                         settingRepo.AddGift(newGift);
                         finish();
                         dialog.dismiss();
@@ -115,11 +116,11 @@ public class AddGiftActivity extends BaseActivity {
                         MUtils.alert(this, getString(R.string.oops), response.getCodeMessage(), R.color.red);
                     }
                 }, throwable -> {
-                    e.j.a.e_2.a.a(throwable);
+                    Logger.d(throwable);
                     dialog.dismiss();
                     MUtils.alert(this, getString(R.string.oops), CODE.E_500.message, R.color.red);
                 });
-        compositeDisposable.c(subscribe);
+        compositeDisposable.add(subscribe);
 
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import b.l.g_2;
-import b.r.p;
 
 import com.blankj.utilcode.util.BusUtils;
 
@@ -24,10 +24,10 @@ import io.ralbevio.repository.SettingRepo;
 /**
  * Dialog listing children; picking one broadcasts it on the event bus and closes the dialog.
  */
-public class ChildFragment extends b.o.a.c_2 {
+public class ChildFragment extends DialogFragment {
 
     public FragmentChildsBinding binding;
-    public p<Child> data = new p<>();
+    public MutableLiveData<Child> data = new MutableLiveData<>();
     public ChildAdapter adapter;
     public SettingRepo repo;
 
@@ -49,7 +49,7 @@ public class ChildFragment extends b.o.a.c_2 {
         // Has to run before the dialog gets its content, since Window.requestFeature throws once
         // content is added.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        binding = (FragmentChildsBinding) g_2.a(inflater, R.layout.fragment_childs, container, false);
+        binding = (FragmentChildsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_childs, container, false);
         return binding.getRoot();
     }
 
@@ -60,15 +60,15 @@ public class ChildFragment extends b.o.a.c_2 {
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         repo = Provider.getInstance(getActivity()).provideSettingREPO();
         // Each delivered list builds a new adapter around the same data object observed below.
-        repo.GetChilds().a(this, list -> {
+        repo.GetChilds().observe(this, list -> {
             adapter = new ChildAdapter(getActivity(), list, data);
             binding.recycler.setAdapter(adapter);
             binding.recycler.setHasFixedSize(true);
-            binding.recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             adapter.notifyDataSetChanged();
         });
 
-        data.a(this, child -> {
+        data.observe(this, child -> {
             BusUtils.post("clickedChild", child);
             BusUtils.post("clickedChild_rank", child);
             dismiss();

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import b.l.g_2;
-import b.r.p;
 
 import com.blankj.utilcode.util.BusUtils;
 
@@ -24,10 +24,10 @@ import io.ralbevio.repository.SettingRepo;
 /**
  * Dialog listing gifts; picking one posts it under clickedGift and closes the dialog.
  */
-public class GiftFragment extends b.o.a.c_2 {
+public class GiftFragment extends DialogFragment {
 
     public GiftFragmentBinding binding;
-    public p<Gift> data = new p<>();
+    public MutableLiveData<Gift> data = new MutableLiveData<>();
     public GiftsAdapter adapter;
     public SettingRepo repo;
 
@@ -43,7 +43,7 @@ public class GiftFragment extends b.o.a.c_2 {
         // Must precede the dialog's content, as Window.requestFeature throws once content is
         // added.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        binding = (GiftFragmentBinding) g_2.a(inflater, R.layout.gift_fragment, container, false);
+        binding = (GiftFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.gift_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -53,15 +53,15 @@ public class GiftFragment extends b.o.a.c_2 {
         getDialog().getWindow().getAttributes().windowAnimations = R.style.anim_in_out;
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         repo = Provider.getInstance(getActivity()).provideSettingREPO();
-        repo.GetGifts().a(this, list -> {
+        repo.GetGifts().observe(this, list -> {
             adapter = new GiftsAdapter(getActivity(), list, data);
             binding.recycler.setAdapter(adapter);
-            binding.recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             adapter.notifyDataSetChanged();
         });
 
         // The dialog is dismissed only after the gift has been posted.
-        data.a(this, gift -> {
+        data.observe(this, gift -> {
             BusUtils.post("clickedGift", gift);
             dismiss();
         });

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+
 import io.ralbevio.R;
 import io.ralbevio.page.BaseActivity;
 import io.ralbevio.repository.Provider;
@@ -13,7 +15,7 @@ import io.ralbevio.repository.Provider;
  */
 public class LogActivity extends BaseActivity {
 
-    public e.k.a.a.a_2 preferences;
+    public EncryptedPreferences preferences;
     public TextView textView;
     public Button clear;
 
@@ -28,14 +30,14 @@ public class LogActivity extends BaseActivity {
 
         preferences = Provider.getInstance(this).providePreferences();
         // Read once here; clearing below does not update the text already on screen.
-        String logs = (String) preferences.a("LOGGER", "", "");
+        String logs = (String) preferences.getString("LOGGER", "");
         textView.setText(logs);
 
         // Empty the stored log and commit the change
         clear.setOnClickListener(view -> {
-            e.k.a.a.a_2.c_2 editor = preferences.c;
-            editor.a("LOGGER", "");
-            editor.a();
+            EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+            editor.putString("LOGGER", "");
+            editor.apply();
         });
 
 

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import b.l.g_2;
-import b.r.p;
 
 import com.blankj.utilcode.util.BusUtils;
 
@@ -24,10 +24,10 @@ import io.ralbevio.repository.SettingRepo;
 /**
  * Dialog listing pets; picking one posts it under clickedPet and closes the dialog.
  */
-public class PetFragment extends b.o.a.c_2 {
+public class PetFragment extends DialogFragment {
 
     public PetFragmentBinding binding;
-    public p<Pet> data = new p<>();
+    public MutableLiveData<Pet> data = new MutableLiveData<>();
     public PetsAdapter adapter;
     public SettingRepo repo;
 
@@ -43,7 +43,7 @@ public class PetFragment extends b.o.a.c_2 {
         // Must precede the dialog's content, as Window.requestFeature throws once content is
         // added.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        binding = (PetFragmentBinding) g_2.a(inflater, R.layout.pet_fragment, container, false);
+        binding = (PetFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.pet_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -53,15 +53,15 @@ public class PetFragment extends b.o.a.c_2 {
         getDialog().getWindow().getAttributes().windowAnimations = R.style.anim_in_out;
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         repo = Provider.getInstance(getActivity()).provideSettingREPO();
-        repo.GetPets().a(this, list -> {
+        repo.GetPets().observe(this, list -> {
             // Each delivered list builds a new adapter around the same data object observed below.
             adapter = new PetsAdapter(getActivity() , list, data);
             binding.recycler.setAdapter(adapter);
-            binding.recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             adapter.notifyDataSetChanged();
         });
 
-        data.a(this, pet -> {
+        data.observe(this, pet -> {
             BusUtils.post("clickedPet", pet);
             dismiss();
         });

@@ -13,11 +13,11 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 
-import b.p.a.a.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import com.blankj.utilcode.util.GsonUtils;
-
-import e.j.a.e_2;
+import com.orhanobut.logger.Logger;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import io.ralbevio.R;
 import io.ralbevio.model.SettingModel;
@@ -27,13 +27,16 @@ import io.ralbevio.page.main.MainActivity;
 import io.ralbevio.repository.Provider;
 import io.ralbevio.service.AppService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Plays the splash animations and binds AppService, then after five seconds opens one of three
  * screens and finishes.
  */
 public class SplashActivity extends io.ralbevio.page.BaseActivity implements ServiceConnection {
     public AppService service;
-    public e.k.a.a.a_2 preferences;
+    public EncryptedPreferences preferences;
     public SettingModel settingModel;
     public AnimatorSet animatorSet, animatorSet2;
 
@@ -86,19 +89,19 @@ public class SplashActivity extends io.ralbevio.page.BaseActivity implements Ser
 
         // Start delays stagger the fades: drop2 at 800 ms, drop3 at 1500 ms, drop1 at 2000 ms.
         ObjectAnimator drop1 = ObjectAnimator.ofFloat(SplashActivity.this.findViewById(R.id.splash_drop1), View.ALPHA, 0, 1);
-        drop1.setInterpolator(new c_2());
+        drop1.setInterpolator(new LinearOutSlowInInterpolator());
         drop1.setRepeatCount(ValueAnimator.INFINITE);
         drop1.setRepeatMode(ValueAnimator.REVERSE);
         drop1.setDuration(700);
         drop1.setStartDelay(2000);
         ObjectAnimator drop2 = ObjectAnimator.ofFloat(SplashActivity.this.findViewById(R.id.splash_drop2), View.ALPHA, 0, 1);
-        drop2.setInterpolator(new c_2());
+        drop2.setInterpolator(new LinearOutSlowInInterpolator());
         drop2.setRepeatCount(ValueAnimator.INFINITE);
         drop2.setRepeatMode(ValueAnimator.REVERSE);
         drop2.setDuration(700);
         drop2.setStartDelay(800);
         ObjectAnimator drop3 = ObjectAnimator.ofFloat(SplashActivity.this.findViewById(R.id.splash_drop3), View.ALPHA, 0, 1);
-        drop3.setInterpolator(new c_2());
+        drop3.setInterpolator(new LinearOutSlowInInterpolator());
         drop3.setRepeatCount(ValueAnimator.INFINITE);
         drop3.setRepeatMode(ValueAnimator.REVERSE);
         drop3.setDuration(700);
@@ -109,13 +112,13 @@ public class SplashActivity extends io.ralbevio.page.BaseActivity implements Ser
         // they alternate.
         ObjectAnimator left_leg = ObjectAnimator.ofFloat(SplashActivity.this.findViewById(R.id.splash_left_leg), View.ALPHA, 0, 1);
         left_leg.setRepeatCount(ValueAnimator.INFINITE);
-        left_leg.setInterpolator(new c_2());
+        left_leg.setInterpolator(new LinearOutSlowInInterpolator());
         left_leg.setRepeatMode(ValueAnimator.REVERSE);
         left_leg.setDuration(700);
         left_leg.setStartDelay(700);
         ObjectAnimator right_leg = ObjectAnimator.ofFloat(SplashActivity.this.findViewById(R.id.splash_right_leg), View.ALPHA, 0, 1);
         right_leg.setRepeatCount(ValueAnimator.INFINITE);
-        right_leg.setInterpolator(new c_2());
+        right_leg.setInterpolator(new LinearOutSlowInInterpolator());
         right_leg.setRepeatMode(ValueAnimator.REVERSE);
         right_leg.setDuration(700);
 
@@ -154,16 +157,16 @@ public class SplashActivity extends io.ralbevio.page.BaseActivity implements Ser
             // holds.
             if (settingModel.isLoggedIn()) {
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
-            } else if (preferences.a("FIRST_RUN", true)) {
+            } else if (preferences.getBoolean("FIRST_RUN", true)) {
                 startActivity(new Intent(SplashActivity.this, IntroFinalActivity.class));
                 Bundle params = new Bundle();
                 params.putString("Context", "SplashActivity");
-                Provider.getInstance(this).provideFirebaseAnalytics().a("FIRST_RUN", params);
+                Provider.getInstance(this).provideFirebaseAnalytics().logEvent("FIRST_RUN", params);
                 // Report the install and log the server's response
-                Provider.getInstance(SplashActivity.this).provideApi().install().a(f.b.k.a.a_2.a()).b(f.b.p.b_2.a()).a(
+                Provider.getInstance(SplashActivity.this).provideApi().install().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                         response -> {
                             String responseString = GsonUtils.toJson(response);
-                            e_2.a.a(responseString);
+                            Logger.d(responseString);
                         }, Throwable::printStackTrace);
             } else {
                 startActivity(new Intent(SplashActivity.this, ChildAuthActivity.class));

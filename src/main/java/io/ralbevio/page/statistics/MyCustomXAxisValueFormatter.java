@@ -1,17 +1,17 @@
 package io.ralbevio.page.statistics;
 
-import e.h.a.a.f.d_2;
-import e.h.a.a.m.i_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
 @Deprecated
-public class MyCustomXAxisValueFormatter extends d_2 {
+public class MyCustomXAxisValueFormatter extends ValueFormatter {
 
-    public final i_2 mViewPortHandler;
+    public final ViewPortHandler mViewPortHandler;
     public final DecimalFormat mFormat;
 
-    public MyCustomXAxisValueFormatter( i_2 viewPortHandler)
+    public MyCustomXAxisValueFormatter( ViewPortHandler viewPortHandler)
     {
         this.mViewPortHandler = viewPortHandler;
         this.mFormat = new DecimalFormat("###,###,###,##0.0");
@@ -24,7 +24,7 @@ public class MyCustomXAxisValueFormatter extends d_2 {
     @Override
     public String getFormattedValue(float value) {
 
-        float scaleX = mViewPortHandler.i;
+        float scaleX = mViewPortHandler.getScaleX();
 
         if (scaleX > 5f) {
             return "4";

@@ -4,12 +4,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.github.mikephil.charting.charts.BarChart;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
-import e.a.a.g_2;
-import e.h.a.a.d.h_2;
-import e.h.a.a.e.c_2;
-import e.h.a.a.e.e_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ActivityStatisticsBinding;
@@ -26,7 +33,7 @@ public class Statistics extends BaseActivity {
     public StatisticsVM vm;
     public ActivityStatisticsBinding binding;
     public BarChart chart;
-    public g_2 dialog;
+    public MaterialDialog dialog;
     public int
             all = 0,
             active = 0,
@@ -39,11 +46,11 @@ public class Statistics extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityStatisticsBinding) b.l.g_2.a(this, R.layout.activity_statistics);
+        binding = (ActivityStatisticsBinding) DataBindingUtil.setContentView(this, R.layout.activity_statistics);
         binding.setAc(this);
         binding.setLifecycleOwner(this);
 
-        vm = a.a.a.b.a_2.a(this).a(StatisticsVM.class);
+        vm = ViewModelProviders.of(this).get(StatisticsVM.class);
 
         dialog = MUtils.getDialog(this, R.color.red);
 
@@ -62,7 +69,7 @@ public class Statistics extends BaseActivity {
         // dialog closes on both success and error.
         vm.getChallenge(child.getId(), dialog);
 
-        vm.challenges.a(this, challenges -> {
+        vm.challenges.observe(this, challenges -> {
             List<Challenge> chs = new ArrayList<>();
             for (Challenge ch : challenges) {
                 all++;
@@ -113,12 +120,12 @@ public class Statistics extends BaseActivity {
      * Draws one bar per done challenge, with the list index as x and the route distance as height.
      */
     private void init_chart(List<Challenge> chs) {
-        ArrayList<c_2> yVals1 = new ArrayList<>();
+        ArrayList<BarEntry> yVals1 = new ArrayList<>();
         List<String> dates = new ArrayList<>();
         for (int i = 0; i < chs.size(); i++) {
             float distance_f = chs.get(i).getChileRouteDistance();
 
-            yVals1.add(new c_2(i, distance_f));
+            yVals1.add(new BarEntry(i, distance_f));
 
             String date = chs.get(i).getDate();
             // The date needs at least three "/"-separated parts or this throws; the label keeps
@@ -129,90 +136,84 @@ public class Statistics extends BaseActivity {
 
         }
 
-        e.h.a.a.e.b_2 set1 = new e.h.a.a.e.b_2(yVals1, "");
+        BarDataSet set1 = new BarDataSet(yVals1, "");
 
-        e.h.a.a.e.a_2 data = new e.h.a.a.e.a_2(set1);
+        BarData data = new BarData(set1);
         chart.setData(data);
 
 
-        h_2 measureAxis = chart.getXAxis();
-        e.h.a.a.f.c_2 xAxisFormatter = new e.h.a.a.f.c_2(dates);
-        measureAxis.P = h_2.a_2.BOTTOM;
-        measureAxis.d = type;
-        measureAxis.t = false;
-        measureAxis.q = 1f;// 设置X轴分割大小
-        measureAxis.r = true;// 开启X轴分割
-        measureAxis.p = 7;
-        measureAxis.s = false;// 设置值居中
-        measureAxis.g = xAxisFormatter;
+        XAxis measureAxis = chart.getXAxis();
+        IndexAxisValueFormatter xAxisFormatter = new IndexAxisValueFormatter(dates);
+        measureAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        measureAxis.setTypeface(type);
+        measureAxis.setDrawGridLines(false);
+        measureAxis.setGranularity(1f);// 设置X轴分割大小
+        measureAxis.setGranularityEnabled(true);// 开启X轴分割
+        measureAxis.setLabelCount(7, false);// 设置值居中
+        measureAxis.setValueFormatter(xAxisFormatter);
 
-        chart.getAxisRight().t = false;
-        chart.getAxisLeft().t = false;
-        chart.getXAxis().t = false;
-        chart.getXAxis().u = false;
+        chart.getAxisRight().setDrawGridLines(false);
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setDrawAxisLine(false);
 
-        chart.getAxisRight().u = false;
-        chart.getAxisRight().a = false;
-        chart.getAxisLeft().a = false;
+        chart.getAxisRight().setDrawAxisLine(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getAxisLeft().setEnabled(false);
 
-        chart.getDescription().a = false;
-        set1.n = true;
+        chart.getDescription().setEnabled(false);
+        set1.setDrawValues(true);
 
-        data.j = .15f;
+        data.setBarWidth(.15f);
         float ts = getResources().getDimension(R.dimen.text_mini);
-        for (Object set : data.i) {
-            ((e_2) set).a(ts);
+        for (Object set : data.getDataSets()) {
+            ((IBarDataSet) set).setValueTextSize(ts);
         }
 
-        int numbers = b.i.f.a_2.a(this, R.color.red);
+        int numbers = ContextCompat.getColor(this, R.color.red);
         // 设置柱状图Item Value的颜色
-        if (set1.a == null) {
-            set1.a = new ArrayList<>();
-        }
-        // Clearing first leaves red as the only entry, whatever the set held before.
-        set1.a.clear();
-        set1.a.add(numbers);
+        set1.setColor(numbers);
 
         // The x-axis labels use the same red as the bar values.
-        chart.getXAxis().h = numbers;
+        chart.getXAxis().setGridColor(numbers);
 
         // 设置是否显示Value
         chart.setDrawValueAboveBar(true);
 
-        chart.getXAxis().P = h_2.a_2.BOTTOM;
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        // The first argument to chart.d grows with the bar count. The thresholds are strict, so 41
+        // The minimum X scale grows with the bar count. The thresholds are strict, so 41
         // to 50 bars pass 7f.
         if (yVals1.size() > 90) {
-            e.j.a.e_2.a.a("bar size > 90");
-            chart.d(15f, -5f);
+            Logger.d("bar size > 90");
+            chart.setScaleMinima(15f, -5f);
         } else if (yVals1.size() > 80) {
-            e.j.a.e_2.a.a("bar size > 80");
-            chart.d(13f, -5f);
+            Logger.d("bar size > 80");
+            chart.setScaleMinima(13f, -5f);
         } else if (yVals1.size() > 70) {
-            e.j.a.e_2.a.a("bar size > 70");
-            chart.d(11f, -5f);
+            Logger.d("bar size > 70");
+            chart.setScaleMinima(11f, -5f);
         } else if (yVals1.size() > 60) {
-            e.j.a.e_2.a.a("bar size > 60");
-            chart.d(9f, -5f);
+            Logger.d("bar size > 60");
+            chart.setScaleMinima(9f, -5f);
         } else if (yVals1.size() > 50) {
-            e.j.a.e_2.a.a("bar size > 50");
-            chart.d(8f, -5f);
+            Logger.d("bar size > 50");
+            chart.setScaleMinima(8f, -5f);
         } else if (yVals1.size() > 40) {
-            e.j.a.e_2.a.a("bar size > 40");
-            chart.d(7f, -5f);
+            Logger.d("bar size > 40");
+            chart.setScaleMinima(7f, -5f);
         } else if (yVals1.size() > 30) {
-            e.j.a.e_2.a.a("bar size > 30");
-            chart.d(5f, -5f);
+            Logger.d("bar size > 30");
+            chart.setScaleMinima(5f, -5f);
         } else if (yVals1.size() > 20) {
-            e.j.a.e_2.a.a("bar size > 20");
-            chart.d(4f, -5f);
+            Logger.d("bar size > 20");
+            chart.setScaleMinima(4f, -5f);
         } else if (yVals1.size() > 10) {
-            e.j.a.e_2.a.a("bar size > 10");
-            chart.d(2f, -5f);
+            Logger.d("bar size > 10");
+            chart.setScaleMinima(2f, -5f);
         } else if (yVals1.size() < 10) {
-            e.j.a.e_2.a.a("bar size < 10");
-            chart.d(1f, -5f);
+            Logger.d("bar size < 10");
+            chart.setScaleMinima(1f, -5f);
         }
 
 
@@ -221,9 +222,9 @@ public class Statistics extends BaseActivity {
         chart.setScaleEnabled(false);
 
         // Passes the index of the last bar; an empty list passes -1.
-        chart.a(yVals1.size() - 1);
+        chart.moveViewToX(yVals1.size() - 1);
 
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
     }
 
     public void back(View view) {

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.c.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.ralbevio.R;
 
-public class ScrollingActivity extends m {
+public class ScrollingActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

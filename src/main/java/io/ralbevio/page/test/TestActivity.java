@@ -3,13 +3,13 @@ package io.ralbevio.page.test;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.c.k.m;
-import b.l.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ActivityTestBinding;
 
-public class TestActivity extends m {
+public class TestActivity extends AppCompatActivity {
 
     public ActivityTestBinding binding;
 
@@ -17,7 +17,7 @@ public class TestActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityTestBinding) g_2.a(this, R.layout.activity_test);
+        binding = (ActivityTestBinding) DataBindingUtil.setContentView(this, R.layout.activity_test);
 
         // A Handler created here uses the main thread's looper, so the button swap runs on the UI
         // thread after 3000 ms.

@@ -2,12 +2,12 @@ package io.ralbevio.page.test;
 
 import android.app.Application;
 
-import b.r.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Adds nothing to its superclass; the constructor only forwards the Application.
  */
-public class TestViewModel extends a_2 {
+public class TestViewModel extends AndroidViewModel {
 
     public TestViewModel(Application application) {
         super(application);

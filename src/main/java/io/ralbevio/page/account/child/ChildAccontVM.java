@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.google.gson.GsonBuilder;
 
-import e.j.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.api.API;
@@ -71,24 +71,24 @@ public class ChildAccontVM extends AndroidViewModel {
         if (newImage) {
             Bitmap bitmap = BitmapFactory.decodeFile(new File(child.getImage()).getPath());
             // Re-encoded at quality 70 before the JPEG bytes are taken.
-            bitmap = ImageUtils.compressByQuality(bitmap, 70);
-            requestBody = RequestBody.create(MediaType.b("image/*"), ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG));
+            bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 70));
+            requestBody = RequestBody.create(MediaType.parse("image/*"), ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100));
         } else {
             // a preset avatar is sent by its address
             if (child.getImage().startsWith("http://dl.assets.example/ralbevio"))
-                requestBody2 = RequestBody.create(MediaType.b("text/plain"), child.getImage());
+                requestBody2 = RequestBody.create(MediaType.parse("text/plain"), child.getImage());
         }
-        RequestBody requestBody1 = RequestBody.create(MediaType.b("text/plain"), GsonUtils.toJson(child));
+        RequestBody requestBody1 = RequestBody.create(MediaType.parse("text/plain"), GsonUtils.toJson(child));
         Disposable disposable = api.updateChildProfile(requestBody, requestBody1, requestBody2)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     String json = GsonUtils.toJson(response);
-                    e_2.a.a(json);
+                    Logger.d(json);
                     if (response.getStatus()) {
                         // The returned data is parsed as a Child, and that parsed value becomes
                         // the source for the local copies below.
-                        Child updatedChild = new GsonBuilder().a().fromJson(response.getData(), Child.class);
+                        Child updatedChild = new GsonBuilder().create().fromJson(response.getData(), Child.class);
                         // After a save, typing this name back skips the uniqueness check in
                         // onTextChanged.
                         activity.childUserName = updatedChild.getUserName();
@@ -104,14 +104,14 @@ public class ChildAccontVM extends AndroidViewModel {
                         callback.result(false, response.getCodeMessage());
                     }
                 }, throwable -> {
-                    e_2.a.a(throwable);
+                    Logger.d(throwable);
                     dialog.dismiss();
                     callback.result(false, "");
                     MUtils.alert(activity, activity.getString(R.string.oops), CODE.E_500.message, R.color.red);
                 });
         // Kept so that stop can cancel a request in flight. After stop, any new addition is
         // disposed at once.
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void stop() {

@@ -6,20 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-
-import e.o.a.a.e_2;
-import e.o.a.a.h_2;
-
-import f.a.d.a.k.l;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.SelectImageAdapter;
@@ -87,9 +85,9 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
                 now.get(Calendar.MONTH),
                 now.get(Calendar.DAY_OF_MONTH)
         );
-        dpd.v = false;
-        dpd.a(b.i.f.a_2.a(this, R.color.red));
-        dpd.F = DatePickerDialog.Version.VERSION_2;
+        dpd.vibrate(false);
+        dpd.setAccentColor(ContextCompat.getColor(this, R.color.red));
+        dpd.setVersion(DatePickerDialog.Version.VERSION_2);
         dpd.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
@@ -101,12 +99,12 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
         if (editMode.getValue()) {
             vm.send(child, newImage, (result, msg) -> {
                 if (result) {
-                    editMode.b(false);
+                    editMode.setValue(false);
                     newImage = false;
                 }
             });
         } else {
-            editMode.b(true);
+            editMode.setValue(true);
         }
     }
 
@@ -116,21 +114,21 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
     public void genderHandler(View view) {
         final String[] items = new String[]{getString(R.string.boy), getString(R.string.girl), getString(R.string.other)};
         MaterialDialog.Builder builder = new MaterialDialog.Builder(ChildAccountActivity.this);
-        builder.b_4 = getString(R.string.select_gender);
-        io.ralbevio.R = true;
-        builder.S = builder.T = type;
-        builder.c = GravityEnum.CENTER;
-        builder.d = GravityEnum.CENTER;
-        builder.f = GravityEnum.CENTER;
-        builder.L = true;
-        builder.M = true;
-        builder.M = false;
+        builder.title(getString(R.string.select_gender));
+        builder.autoDismiss(true);
+        builder.typeface(type, type);
+        builder.titleGravity(GravityEnum.CENTER);
+        builder.contentGravity(GravityEnum.CENTER);
+        builder.itemsGravity(GravityEnum.CENTER);
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.canceledOnTouchOutside(false);
         builder.items(items);
-        builder.E = (dialog, itemView, position, text) -> {
+        builder.itemsCallback((dialog, itemView, position, text) -> {
             child.setGender(String.valueOf(text));
             dialog.dismiss();
-        };
-        MaterialDialog dialog = new MaterialDialog(builder);
+        });
+        MaterialDialog dialog = builder.build();
         dialog.show();
     }
 
@@ -138,22 +136,18 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
         DialogSelectImageBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_select_image, null, false);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(ChildAccountActivity.this);
         builder.customView(dialogBinding.getRoot(), false);
-        builder.m = getString(R.string.from_device);
-        builder.o = getString(R.string.cancel);
-        builder.A = (dialog1, which1) -> {
-            e_2 activityBuilder = e.i.a.a.d.n.e_2.a();
-            h_2 options = activityBuilder.b;
-            options.e = CropImageView.Guidelines.ON;
-            options.a();
+        builder.positiveText(getString(R.string.from_device));
+        builder.negativeText(getString(R.string.cancel));
+        builder.onPositive((dialog1, which1) -> {
             // 203: crop image request code
-            startActivityForResult(activityBuilder.a(this), 203);
-        };
-        builder.B = (dialog1, which) -> dialog1.dismiss();
-        MaterialDialog dialog = new MaterialDialog(builder);
+            CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).start(this);
+        });
+        builder.onNegative((dialog1, which) -> dialog1.dismiss());
+        MaterialDialog dialog = builder.build();
 
         // Separate managers are required, since a layout manager belongs to only one RecyclerView.
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         dialogBinding.recycler1.setLayoutManager(mLayoutManager1);
         dialogBinding.recycler2.setLayoutManager(mLayoutManager2);
 
@@ -175,8 +169,8 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
         boysAdapter.notifyDataSetChanged();
         girlsAdapter.notifyDataSetChanged();
         // Jumps to the last preset, index 9 of the ten.
-        dialogBinding.recycler1Next.setOnClickListener(v -> dialogBinding.recycler1.g(boys().size() - 1));
-        dialogBinding.recycler2Next.setOnClickListener(v -> dialogBinding.recycler2.g(girl().size() - 1));
+        dialogBinding.recycler1Next.setOnClickListener(v -> dialogBinding.recycler1.smoothScrollToPosition(boys().size() - 1));
+        dialogBinding.recycler2Next.setOnClickListener(v -> dialogBinding.recycler2.smoothScrollToPosition(girl().size() - 1));
         dialog.show();
     }
 
@@ -184,15 +178,15 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 203: crop image request code, 204: crop error result
         if (requestCode == 203) {
-            CropImageView.CropResult result = e.i.a.a.d.n.e_2.a(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
                 // Stores the local path of the cropped file, which send decodes while newImage is
                 // true.
                 child.setImage(resultUri.getPath());
                 newImage = true;
             } else if (resultCode == 204) {
-                Exception error = result.d;
+                Exception error = result.getError();
             }
         }
     }
@@ -202,8 +196,8 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_child_accont);
         // Set before any click can reach edit, which unboxes this value.
-        editMode.b(false);
-        vm = a.a.a.b.a_2.a(this).a(ChildAccontVM.class);
+        editMode.setValue(false);
+        vm = ViewModelProviders.of(this).get(ChildAccontVM.class);
         vm.init(this);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
@@ -234,14 +228,14 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
         if (nameApi != null)
             nameApi.dispose();
         nameApi = vm.settingRepo.checkUniqueUserName(s.toString())
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     // A false status means the name is taken. Any other result clears the error.
                     if (!response.getStatus())
                         child.setUserNameERR("User name found");
                     else
                         child.setUserNameERR(null);
-                }, l.a);
+                }, Throwable::printStackTrace);
     }
 }

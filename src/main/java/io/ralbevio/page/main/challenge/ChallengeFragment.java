@@ -16,19 +16,28 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import b.o.a.r;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.places.internal.PlaceEntity;
+import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocompleteFragment;
+import com.google.android.gms.location.places.ui.PlaceSelectionListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -37,10 +46,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-
-import e.a.a.g_2;
-import e.i.a.a.d.n.e_2;
-import e.i.a.a.j.b_2;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.FavAdapter;
@@ -57,8 +63,8 @@ import io.ralbevio.util.tabbar.ntb.NavigationTabBar;
  */
 @SuppressLint("ValidFragment")
 public class ChallengeFragment extends BaseChallenge implements
-View.OnKeyListener, e.i.a.a.j.d_2,
-        b_2.b_3, e.i.a.a.i.a.e.b_2, PermissionListener {
+View.OnKeyListener, OnMapReadyCallback,
+        GoogleMap.OnCameraChangeListener, PlaceSelectionListener, PermissionListener {
 
     /**
      * mViewModel, map and context are static so the static bus subscriber clearPoints can reach
@@ -68,7 +74,7 @@ View.OnKeyListener, e.i.a.a.j.d_2,
     public MapView mMapView;
     public Unbinder unbinder;
     public View view;
-    public static b_2 map;
+    public static GoogleMap map;
     public  ChallengeFragmentBinding binding;
     public NavigationTabBar navigationTabBar;
     public boolean doubleBackToExitPressedOnce = false;
@@ -102,30 +108,30 @@ public PlaceAutocompleteFragment autocompleteFragment;
         super.onActivityCreated(savedInstanceState);
 
         // binding is already set here because onCreateView runs before onActivityCreated.
-        mViewModel = a.a.a.b.a_2.a(this).a(ChallengeViewModel.class);
+        mViewModel = ViewModelProviders.of(this).get(ChallengeViewModel.class);
         binding.setViewModel(mViewModel);
         runDummy_map();
-        mMapView.a((Bundle) null);
+        mMapView.onCreate((Bundle) null);
         // This is the same MapView call that onResume repeats.
-        mMapView.d();
-        mMapView.a(this::onMapReady);
+        mMapView.onResume();
+        mMapView.getMapAsync(this::onMapReady);
 
         // A failure here is only printed, and setup carries on with the observers below.
         try {
-            e.i.a.a.j.c_2.a(getActivity().getApplicationContext());
+            MapsInitializer.initialize(getActivity().getApplicationContext());
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The pair is (point count, finished). The finished flag is tested before the counts 4 and
         // 5, so (5, true), posted when the fifth point is added, always takes the "next" branch.
-        mViewModel.latLngsize.a(this, (Pair<Integer, Boolean> latlangSize) -> {
+        mViewModel.latLngsize.observe(this, (Pair<Integer, Boolean> latlangSize) -> {
 
             if (latlangSize.first == 0) {
                 binding.milestone.setVisibility(View.INVISIBLE);
                 binding.startFinish.setVisibility(View.VISIBLE);
                 binding.milestone.setClickable(false);
-                binding.startFinish.setImageDrawable(b.i.f.a_2.c(getActivity(), R.drawable.start));
+                binding.startFinish.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.start));
 
             } else if (latlangSize.second) {
                 binding.milestone.setVisibility(View.INVISIBLE);
@@ -159,7 +165,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
                 binding.startFinish.setVisibility(View.VISIBLE);
                 binding.milestone.setClickable(false);
                 binding.startFinish.setClickable(true);
-                binding.startFinish.setImageDrawable(b.i.f.a_2.c(getActivity(), R.drawable.start));
+                binding.startFinish.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.start));
                 binding.next.setVisibility(View.INVISIBLE);
                 binding.next.setClickable(false);
                 outAnimNextButton().start();
@@ -169,7 +175,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
                 binding.startFinish.setClickable(true);
                 binding.milestone.setVisibility(View.VISIBLE);
                 binding.startFinish.setVisibility(View.VISIBLE);
-                binding.startFinish.setImageDrawable(b.i.f.a_2.c(getActivity(), R.drawable.finish));
+                binding.startFinish.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.finish));
 
 
             }
@@ -177,9 +183,9 @@ public PlaceAutocompleteFragment autocompleteFragment;
         });
 
         // The adapter and layout manager are rebuilt on every emission of the favourites list.
-        mViewModel.settingRepo.GetFavs().a(this, favs -> {
+        mViewModel.settingRepo.GetFavs().observe(this, favs -> {
 
-            b.o.a.d_2 context = getActivity();
+            FragmentActivity context = getActivity();
             FavAdapter favAdapter = new FavAdapter(context, favs);
             binding.favList.setHasFixedSize(true);
             binding.favList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -197,14 +203,14 @@ public PlaceAutocompleteFragment autocompleteFragment;
         new Thread(() -> {
             try {
                 SupportMapFragment fragment = (new SupportMapFragment());
-                r t = getActivity().getSupportFragmentManager().a();
-                ((b.o.a.a_2) t).a(R.id.map, fragment, null, 1);
-                t.a();
+                FragmentTransaction t = getActivity().getSupportFragmentManager().beginTransaction();
+                t.add(R.id.map, fragment);
+                t.commit();
                 getActivity().runOnUiThread(() -> {
-                    fragment.a(this);
+                    fragment.getMapAsync(this);
                 });
             } catch (Exception ex) {
-                e.j.a.e_2.a.a(5, null, "Dummy map load exception: %s", ex);
+                Logger.w("Dummy map load exception: %s", ex);
             }
         }).start();
     }
@@ -214,7 +220,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
      */
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-        mViewModel.onCameraChange(cameraPosition.b_4.b_4, cameraPosition.b_4.c);
+        mViewModel.onCameraChange(cameraPosition.target.latitude, cameraPosition.target.longitude);
     }
 
 
@@ -223,10 +229,10 @@ public PlaceAutocompleteFragment autocompleteFragment;
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (ChallengeFragmentBinding) b.l.g_2.a(inflater, R.layout.challenge_fragment, container, false);
+        binding = (ChallengeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.challenge_fragment, container, false);
         view = binding.getRoot();
         context = getActivity();
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The root view must be focusable in touch mode to receive key events, including back,
         // through onKey.
         view.setFocusableInTouchMode(true);
@@ -276,7 +282,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
     public void onDestroyView() {
         super.onDestroyView();
         // This must run before unbind(), because unbinding sets mMapView to null.
-        mMapView.a();
+        mMapView.onDestroy();
 
         unbinder.unbind();
     }
@@ -297,7 +303,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mMapView.b();
+        mMapView.onLowMemory();
     }
 
     /**
@@ -306,11 +312,11 @@ public PlaceAutocompleteFragment autocompleteFragment;
      * coordinate. With GPS off, a different fixed coordinate is used.
      */
     @Override
-    public void onMapReady(b_2 map) {
+    public void onMapReady(GoogleMap map) {
         this.map = map;
 
-        this.map.a((b_2.b_3) this);
-        autocompleteFragment.a(this);
+        this.map.setOnCameraChangeListener((GoogleMap.OnCameraChangeListener) this);
+        autocompleteFragment.setOnPlaceSelectedListener(this);
         PermissionChecker.ACCESS_FINE_LOCATION(getActivity(), this);
         mViewModel.init(getActivity(), this.map);
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -318,22 +324,22 @@ public PlaceAutocompleteFragment autocompleteFragment;
         if (gps_enabled) {
             try {
 
-                LatLng latLng = new LatLng(this.map.c().getLatitude(), this.map.c().getLongitude());
-                this.map.a((e_2.a(latLng, 16)));
+                LatLng latLng = new LatLng(this.map.getMyLocation().getLatitude(), this.map.getMyLocation().getLongitude());
+                this.map.animateCamera((CameraUpdateFactory.newLatLngZoom(latLng, 16)));
             } catch (Exception ex) {
-                e.j.a.e_2.a.a(ex);
-                this.map.b((e_2.a(new LatLng(55.6759577, 12.5517805), 16)));
+                Logger.d(ex);
+                this.map.moveCamera((CameraUpdateFactory.newLatLngZoom(new LatLng(55.6759577, 12.5517805), 16)));
             }
         } else {
-            this.map.b((e_2.a(new LatLng(36.3, 59.57), 16)));
+            this.map.moveCamera((CameraUpdateFactory.newLatLngZoom(new LatLng(36.3, 59.57), 16)));
         }
-        this.map.b(false);
+        this.map.setTrafficEnabled(false);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mMapView.c();
+        mMapView.onPause();
     }
 
     @Override
@@ -358,11 +364,9 @@ public PlaceAutocompleteFragment autocompleteFragment;
     }
 
     @Override
-    public void onPlaceSelected(e.i.a.a.i.a.a_2 place) {
+    public void onPlaceSelected(Place place) {
 
-        // The cast assumes the selected place is a PlaceEntity. Any other implementation throws
-        // ClassCastException.
-        map.b(e_2.a(((PlaceEntity) place).c, 16));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(place.getLatLng(), 16));
     }
 
     @Override
@@ -373,7 +377,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
     @Override
     public void onResume() {
         super.onResume();
-        mMapView.d();
+        mMapView.onResume();
 
 
     }
@@ -383,19 +387,19 @@ public PlaceAutocompleteFragment autocompleteFragment;
      * markers are cleared together so they stay in step.
      */
     @SuppressLint("WrongConstant")
-    @BusUtils.Subscribe(name = "clearPoints")
+    @BusUtils.Bus(tag = "clearPoints")
     public static boolean clearPoints() {
-        map.a();
+        map.clear();
         mViewModel.latLngs.clear();
         mViewModel.markers.clear();
-        mViewModel.latLngsize.b(new Pair(10, false));
-        g_2.a_2 builder = new g_2.a_2(context);
-        builder.a(R.layout.dialog_new_challenge, false);
+        mViewModel.latLngsize.setValue(new Pair(10, false));
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.customView(R.layout.dialog_new_challenge, false);
 
-        g_2 dialog = new g_2(builder);
+        MaterialDialog dialog = builder.build();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        View view = dialog.b_4;
+        View view = dialog.getView();
         Button now = (Button) view.findViewById(R.id.close);
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
         imageView.setImageResource(R.drawable.challenge_submited);
@@ -410,20 +414,20 @@ public PlaceAutocompleteFragment autocompleteFragment;
 
     private boolean exitDialog(BooleanCallback callback) {
         final boolean[] exit = new boolean[1];
-        g_2.a_2 builder = new g_2.a_2(getActivity());
-        builder.b_4 = getString(R.string.warning);
-        builder.a(getString(R.string.are_you_sure));
-        builder.m = getString(R.string.yes);
-        builder.o = getString(R.string.no);
-        builder.A = (dialog, which) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title(getString(R.string.warning));
+        builder.content(getString(R.string.are_you_sure));
+        builder.positiveText(getString(R.string.yes));
+        builder.negativeText(getString(R.string.no));
+        builder.onPositive((dialog, which) -> {
             exit[0] = false;
 
-        };
-        builder.B = (dialog, which) -> {
+        });
+        builder.onNegative((dialog, which) -> {
             exit[0] = true;
 
-        };
-        g_2 dialog = new g_2(builder);
+        });
+        MaterialDialog dialog = builder.build();
         dialog.show();
 
         return exit[0];

@@ -3,10 +3,9 @@ package io.ralbevio.page.main.challenge;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.maps.MapView;
-
-import d.c.a_2;
 
 import io.ralbevio.R;
 
@@ -16,7 +15,7 @@ public class ChallengeFragment_ViewBinding implements Unbinder {
   public ChallengeFragment_ViewBinding(ChallengeFragment target, View source) {
     this.target = target;
 
-    target.mMapView = a_2.a(source, R.id.map, "field 'mMapView'", MapView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
   }
 
   @Override

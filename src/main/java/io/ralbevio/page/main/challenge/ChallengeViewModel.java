@@ -11,19 +11,19 @@ import android.provider.Settings;
 import android.util.Pair;
 import android.view.View;
 
-import b.r.a_2;
-import b.r.p;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BusUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
-
-import e.a.a.d_2;
-import e.a.a.g_2;
-import e.i.a.a.d.n.e_2;
-import e.i.a.a.j.b_2;
-import e.i.a.a.j.i.i_2;
-import e.i.a.a.j.i.j_2;
-import e.i.c.k_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 
 import io.ralbevio.R;
 import io.ralbevio.callback.BooleanCallback;
@@ -36,6 +36,9 @@ import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.util.MUtils;
 import io.ralbevio.util.MapUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,20 +46,20 @@ import java.util.List;
  * Holds the route being built. latLngs and markers grow and shrink in step, and latLngsize
  * publishes (point count, finished) to the fragment.
  */
-public class ChallengeViewModel extends a_2 {
+public class ChallengeViewModel extends AndroidViewModel {
     public SettingRepo settingRepo;
     public MapRepo mapRepo;
-    public p<Pair<Integer, Boolean>> latLngsize = new p<>();
+    public MutableLiveData<Pair<Integer, Boolean>> latLngsize = new MutableLiveData<>();
     /**
      * Static so the static favClicked subscriber can move the camera. It holds the map from the
      * last init() call.
      */
-    public static b_2 map;
+    public static GoogleMap map;
     public Activity context;
     public List<LatLng> latLngs;
-    public List<i_2> markers;
+    public List<Marker> markers;
     public Double lat, lng;
-    public k_2 gson;
+    public Gson gson;
 
 
     public ChallengeViewModel(Application application) {
@@ -65,13 +68,13 @@ public class ChallengeViewModel extends a_2 {
         settingRepo = Provider.getInstance(application).provideSettingREPO();
         latLngs = new ArrayList<>();
         markers = new ArrayList<>();
-        gson= new k_2();
+        gson= new Gson();
         // (0, false) makes the fragment show only the start button.
-        latLngsize.b(new Pair(0, false));
+        latLngsize.setValue(new Pair(0, false));
 
     }
 
-    public void init(Activity context, b_2 map) {
+    public void init(Activity context, GoogleMap map) {
         this.map = map;
         this.context = context;
     }
@@ -94,47 +97,47 @@ public class ChallengeViewModel extends a_2 {
     private void addRemoveMarker(LatLng ll, boolean addOrRemove, boolean isFinish) {
 
         if (addOrRemove) {
-            i_2 marker = null;
+            Marker marker = null;
             // Count 0 is tested before isFinish, so the first point is always the start. The
             // isFinish flag only overrides the counts 1 to 3.
             if (markers.size() == 0) {
-                j_2 options = new j_2();
-                options.a(ll);
-                options.e_4 = e_2.a(MUtils.resizeBitmap(context, R.drawable.startmap));
-                marker= map.a(options);
-                latLngsize.b(new Pair(latLngs.size(), false));
+                MarkerOptions options = new MarkerOptions();
+                options.position(ll);
+                options.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.startmap)));
+                marker= map.addMarker(options);
+                latLngsize.setValue(new Pair(latLngs.size(), false));
             } else if (markers.size() == 4) {
-                j_2 options = new j_2();
-                options.a(ll);
-                options.e_4 = e_2.a(MUtils.resizeBitmap(context, R.drawable.finishmap));
-                marker= map.a(options);
-                latLngsize.b(new Pair(latLngs.size(), true));
+                MarkerOptions options = new MarkerOptions();
+                options.position(ll);
+                options.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.finishmap)));
+                marker= map.addMarker(options);
+                latLngsize.setValue(new Pair(latLngs.size(), true));
             } else if (isFinish) {
-                j_2 options = new j_2();
-                options.a(ll);
-                options.e_4 = e_2.a(MUtils.resizeBitmap(context, R.drawable.finishmap));
-                marker= map.a(options);
-                latLngsize.b(new Pair(latLngs.size(), true));
+                MarkerOptions options = new MarkerOptions();
+                options.position(ll);
+                options.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.finishmap)));
+                marker= map.addMarker(options);
+                latLngsize.setValue(new Pair(latLngs.size(), true));
             } else if (markers.size() == 1) {
-                j_2 options = new j_2();
-                options.a(ll);
-                options.e_4 = e_2.a(MUtils.resizeBitmap(context, R.drawable.checkpoint1));
-                marker= map.a(options);
-                latLngsize.b(new Pair(latLngs.size(), false));
+                MarkerOptions options = new MarkerOptions();
+                options.position(ll);
+                options.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.checkpoint1)));
+                marker= map.addMarker(options);
+                latLngsize.setValue(new Pair(latLngs.size(), false));
 
             } else if (markers.size() == 2) {
-                j_2 options = new j_2();
-                options.a(ll);
-                options.e_4 = e_2.a(MUtils.resizeBitmap(context, R.drawable.checkpoint2));
-                marker= map.a(options);
-                latLngsize.b(new Pair(latLngs.size(), false));
+                MarkerOptions options = new MarkerOptions();
+                options.position(ll);
+                options.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.checkpoint2)));
+                marker= map.addMarker(options);
+                latLngsize.setValue(new Pair(latLngs.size(), false));
 
             } else if (markers.size() == 3) {
-                j_2 options = new j_2();
-                options.a(ll);
-                options.e_4 = e_2.a(MUtils.resizeBitmap(context, R.drawable.checkpoint3));
-                marker= map.a(options);
-                latLngsize.b(new Pair(latLngs.size(), false));
+                MarkerOptions options = new MarkerOptions();
+                options.position(ll);
+                options.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(context, R.drawable.checkpoint3)));
+                marker= map.addMarker(options);
+                latLngsize.setValue(new Pair(latLngs.size(), false));
 
             }
             // next() caps the route at five points, so the count here is 0 to 4 and one branch
@@ -144,12 +147,12 @@ public class ChallengeViewModel extends a_2 {
         } else {
             // ll is unused on removal. back() calls this only after removing a point, and because
             // the lists move in step, markers is non-empty here.
-            markers.get(markers.size() - 1).d();
+            markers.get(markers.size() - 1).remove();
             markers.remove(markers.size() - 1);
             if (latLngs.size() > 0) {
-                map.b(e_2.a(latLngs.get(latLngs.size() - 1)));
+                map.moveCamera(CameraUpdateFactory.newLatLng(latLngs.get(latLngs.size() - 1)));
             }
-            latLngsize.b(new Pair(latLngs.size(), false));
+            latLngsize.setValue(new Pair(latLngs.size(), false));
 
         }
 
@@ -166,8 +169,8 @@ public class ChallengeViewModel extends a_2 {
             srcLoc.setLatitude(lat);
             srcLoc.setLongitude(lng);
             Location desLoc = new Location("");
-            desLoc.setLongitude(latLngs.get(i).c);
-            desLoc.setLatitude(latLngs.get(i).b_4);
+            desLoc.setLongitude(latLngs.get(i).longitude);
+            desLoc.setLatitude(latLngs.get(i).latitude);
             Float dis = mapRepo.calciteDistance(srcLoc, desLoc);
             if (dis < 0.2) {
 
@@ -215,8 +218,8 @@ public class ChallengeViewModel extends a_2 {
         boolean gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (gps_enabled && mode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY) {
             try {
-                LatLng latLng = new LatLng(this.map.c().getLatitude(), this.map.c().getLongitude());
-                map.a((e_2.a(latLng, 16)));
+                LatLng latLng = new LatLng(this.map.getMyLocation().getLatitude(), this.map.getMyLocation().getLongitude());
+                map.animateCamera((CameraUpdateFactory.newLatLngZoom(latLng, 16)));
 
             } catch (Exception e) {
 
@@ -230,37 +233,36 @@ public class ChallengeViewModel extends a_2 {
 
     public void save(View v) {
         // The route travels as a JSON string under "latLngs".
-        context.startActivity(new Intent(context, AddChallengeActivity.class).putExtra("latLngs", gson.a(latLngs)));
+        context.startActivity(new Intent(context, AddChallengeActivity.class).putExtra("latLngs", gson.toJson(latLngs)));
     }
 
     public void addFav(View v) {
         // The favourite is the last placed point, so at least one point is required.
         if (latLngs.size() > 0) {
-            g_2.a_2 builder = new g_2.a_2(context);
-            builder.b_4 = "Location name";
-            builder.d = d_2.CENTER;
-            builder.c = d_2.CENTER;
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+            builder.title("Location name");
+            builder.contentGravity(GravityEnum.CENTER);
+            builder.titleGravity(GravityEnum.CENTER);
             Typeface fontTitle = Typeface.createFromAsset(
                     context.getAssets(), "fonts/reqular_open_sans.ttf");
             Typeface fontContant = Typeface.createFromAsset(
                     context.getAssets(), "fonts/reqular_open_sans.ttf");
-            builder.T = (fontTitle);
-            builder.S = (fontContant);
-            builder.a("home...", null, false, (dialog, input) -> {
+            builder.typeface(fontTitle, fontContant);
+            builder.input("home...", null, false, (dialog, input) -> {
                 LatLng latLng = latLngs.get(latLngs.size() - 1);
                 FavModel favModel = new FavModel();
-                favModel.setLatitude(latLng.b_4);
-                favModel.setLongitude(latLng.c);
+                favModel.setLatitude(latLng.latitude);
+                favModel.setLongitude(latLng.longitude);
                 favModel.setTitle(input.toString());
-                settingRepo.addFav(favModel).a(f.b.k.a.a_2.a()).b(f.b.p.b_2.a()).a((response, error) -> {
+                settingRepo.addFav(favModel).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((response, error) -> {
                     if (error != null) {
                         MUtils.alert(context, context.getString(R.string.oops), CODE.E_500.message, R.color.red);
                         return;
                     }
                     // The local copy is added only when the server reports success.
                     if (response.getStatus()) {
-                        k_2 gson = new k_2();
-                        settingRepo.AddFav(gson.a(response.getData(), FavModel.class));
+                        Gson gson = new Gson();
+                        settingRepo.AddFav(gson.fromJson(response.getData(), FavModel.class));
 
                     } else {
                         MUtils.alert(context, context.getString(R.string.oops), CODE.valueOf(response.getCode()).message, R.color.red);
@@ -271,7 +273,7 @@ public class ChallengeViewModel extends a_2 {
                 // The dialog closes at once, without waiting for the network result.
                 dialog.dismiss();
             });
-            g_2 dialog = new g_2(builder);
+            MaterialDialog dialog = builder.build();
             dialog.show();
         } else
             MUtils.alert(context, context.getString(R.string.alert), context.getString(R.string.please_choose_place), R.color.red);
@@ -298,9 +300,9 @@ public class ChallengeViewModel extends a_2 {
     /**
      * Requires map to have been set by init().
      */
-    @BusUtils.Subscribe(name = "favClicked")
+    @BusUtils.Bus(tag = "favClicked")
     public static boolean favClicked(FavModel favModel) {
-        map.b(e_2.a(new LatLng(favModel.getLatitude(), favModel.getLongitude())));
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(favModel.getLatitude(), favModel.getLongitude())));
         return true;
     }
 }

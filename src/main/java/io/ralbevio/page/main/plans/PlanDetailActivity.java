@@ -3,22 +3,23 @@ package io.ralbevio.page.main.plans;
 import android.os.Bundle;
 import android.view.View;
 
-import b.l.g_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-
-import e.i.a.a.d.n.e_2;
-import e.i.a.a.j.b_2;
-import e.i.a.a.j.c_2;
-import e.i.a.a.j.d_2;
-import e.i.a.a.j.i.j_2;
 
 import io.ralbevio.R;
 import io.ralbevio.core.Const;
@@ -31,26 +32,31 @@ import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.util.MUtils;
 import io.ralbevio.util.PermissionChecker;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Shows one challenge on a map, chosen by the int "id" extra from the launching intent.
  */
-public class PlanDetailActivity extends BaseActivity implements d_2, PermissionListener {
+public class PlanDetailActivity extends BaseActivity implements OnMapReadyCallback, PermissionListener {
 
-    public b_2 map;
+    public GoogleMap map;
     public MapView mMapView;
 
     public PlanResBinding binding;
     public SettingRepo repo;
     public Challenge challenge;
-    public f.b.l.a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public MapRepo mapRepo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        compositeDisposable=new f.b.l.a_2();
-        binding= g_2.a(PlanDetailActivity.this,R.layout.plan_res);
+        compositeDisposable=new CompositeDisposable();
+        binding= DataBindingUtil.setContentView(PlanDetailActivity.this,R.layout.plan_res);
         binding.setActivity(PlanDetailActivity.this);
 
         mMapView =  binding.map;
@@ -63,22 +69,22 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
 
        // The challenge is kept for the map drawing code, and the disposable is collected so
        // onDestroy can release it.
-       f.b.l.b_2 disposable= repo.GetChallengeById(answer).a(f.b.k.a.a_2.a()).b(f.b.p.b_2.a()).a(challenge -> {
+       Disposable disposable= repo.GetChallengeById(answer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(challenge -> {
            this.challenge=challenge;
             binding.setChallenge(this.challenge);
                 }, Throwable::printStackTrace);
 
-       compositeDisposable.c(disposable);
+       compositeDisposable.add(disposable);
 
 
-        mMapView.a((Bundle) null);
-        mMapView.d();
-        mMapView.a(this);
+        mMapView.onCreate((Bundle) null);
+        mMapView.onResume();
+        mMapView.getMapAsync(this);
 
 
         // A failure here is only logged, and onCreate carries on.
         try {
-            c_2.a(getApplicationContext());
+            MapsInitializer.initialize(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,26 +97,26 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mMapView.a();
-        compositeDisposable.h();
+        mMapView.onDestroy();
+        compositeDisposable.dispose();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mMapView.d();
+        mMapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mMapView.c();
+        mMapView.onPause();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mMapView.b();
+        mMapView.onLowMemory();
     }
 
     /**
@@ -123,7 +129,7 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
 
 
     @Override
-    public void onMapReady(b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map=googleMap;
         // The outcome arrives through the PermissionListener callbacks below. Map drawing goes
         // ahead whatever the outcome.
@@ -145,25 +151,25 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
      * not the milestones.
      */
     private void map_init_v2() {
-        LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
         for (LatLng location : challenge.getChildRoute()) {
-            builder.a(location);
-            j_2 marker=new j_2();
-            marker.a(location);
-            marker.e_4= MUtils.getBitmapFromVector(PlanDetailActivity.this, R.drawable.ic_rotate_shoe,
-                    b.i.f.a_2.a(PlanDetailActivity.this, R.color.red));
-            map.a(marker);
+            builder.include(location);
+            MarkerOptions marker=new MarkerOptions();
+            marker.position(location);
+            marker.icon(MUtils.getBitmapFromVector(PlanDetailActivity.this, R.drawable.ic_rotate_shoe,
+                    ContextCompat.getColor(PlanDetailActivity.this, R.color.red)));
+            map.addMarker(marker);
         }
 
         // Green markers set the return leg apart from the red outbound leg.
         for (LatLng location : challenge.getChildRouteReturn()) {
-            builder.a(location);
-            j_2 marker=new j_2();
-            marker.a(location);
-            marker.e_4= MUtils.getBitmapFromVector(PlanDetailActivity.this, R.drawable.ic_rotate_shoe,
-                    b.i.f.a_2.a(PlanDetailActivity.this, R.color.green));
-            map.a(marker);
+            builder.include(location);
+            MarkerOptions marker=new MarkerOptions();
+            marker.position(location);
+            marker.icon(MUtils.getBitmapFromVector(PlanDetailActivity.this, R.drawable.ic_rotate_shoe,
+                    ContextCompat.getColor(PlanDetailActivity.this, R.color.green)));
+            map.addMarker(marker);
         }
 
 
@@ -174,19 +180,19 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
         {
             if(i==0)
             {
-                j_2 marker=new j_2();
-                marker.a(challenge.getMilestone().get(i));
-                marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.startmap));
-                map.a(marker);
+                MarkerOptions marker=new MarkerOptions();
+                marker.position(challenge.getMilestone().get(i));
+                marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.startmap)));
+                map.addMarker(marker);
             }
             else
             {
                 if(i==challenge.getMilestone().size()-1)
                 {
-                    j_2 marker=new j_2();
-                    marker.a(challenge.getMilestone().get(i));
-                    marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.finishmap));
-                    map.a(marker);
+                    MarkerOptions marker=new MarkerOptions();
+                    marker.position(challenge.getMilestone().get(i));
+                    marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.finishmap)));
+                    map.addMarker(marker);
                 }
                 else
                 {
@@ -194,28 +200,28 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
                     {
                         if(i==1)
                         {
-                            j_2 marker=new j_2();
-                            marker.a(challenge.getMilestone().get(i));
-                            marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint1));
-                            map.a(marker);
+                            MarkerOptions marker=new MarkerOptions();
+                            marker.position(challenge.getMilestone().get(i));
+                            marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint1)));
+                            map.addMarker(marker);
                         }
                         else
                         {
                             if(i==2)
                             {
-                                j_2 marker=new j_2();
-                                marker.a(challenge.getMilestone().get(i));
-                                marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint2));
-                                map.a(marker);
+                                MarkerOptions marker=new MarkerOptions();
+                                marker.position(challenge.getMilestone().get(i));
+                                marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint2)));
+                                map.addMarker(marker);
                             }
                             else
                             {
                                 if(i==3)
                                 {
-                                    j_2 marker=new j_2();
-                                    marker.a(challenge.getMilestone().get(i));
-                                    marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint3));
-                                    map.a(marker);
+                                    MarkerOptions marker=new MarkerOptions();
+                                    marker.position(challenge.getMilestone().get(i));
+                                    marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint3)));
+                                    map.addMarker(marker);
                                 }
                             }
 
@@ -227,8 +233,8 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
             }
         }
         // The bounds come only from the outbound and return route points.
-        LatLngBounds bounds = builder.a();
-        map.a(e_2.a(bounds, 150));
+        LatLngBounds bounds = builder.build();
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 150));
     }
 
     /**
@@ -237,29 +243,29 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
      */
     private void map_init_v1()
     {
-        LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         for (LatLng location : challenge.getMilestone()) {
-            builder.a(location);
+            builder.include(location);
         }
 
-        LatLngBounds bounds = builder.a();
+        LatLngBounds bounds = builder.build();
         for(int i=0;i<challenge.getMilestone().size();i++)
         {
             if(i==0)
             {
-                j_2 marker=new j_2();
-                marker.a(challenge.getMilestone().get(i));
-                marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.startmap));
-                map.a(marker);
+                MarkerOptions marker=new MarkerOptions();
+                marker.position(challenge.getMilestone().get(i));
+                marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.startmap)));
+                map.addMarker(marker);
             }
             else
             {
                 if(i==challenge.getMilestone().size()-1)
                 {
-                    j_2 marker=new j_2();
-                    marker.a(challenge.getMilestone().get(i));
-                    marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.finishmap));
-                    map.a(marker);
+                    MarkerOptions marker=new MarkerOptions();
+                    marker.position(challenge.getMilestone().get(i));
+                    marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.finishmap)));
+                    map.addMarker(marker);
                 }
                 else
                 {
@@ -267,28 +273,28 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
                     {
                         if(i==1)
                         {
-                            j_2 marker=new j_2();
-                            marker.a(challenge.getMilestone().get(i));
-                            marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint1));
-                            map.a(marker);
+                            MarkerOptions marker=new MarkerOptions();
+                            marker.position(challenge.getMilestone().get(i));
+                            marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint1)));
+                            map.addMarker(marker);
                         }
                         else
                         {
                             if(i==2)
                             {
-                                j_2 marker=new j_2();
-                                marker.a(challenge.getMilestone().get(i));
-                                marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint2));
-                                map.a(marker);
+                                MarkerOptions marker=new MarkerOptions();
+                                marker.position(challenge.getMilestone().get(i));
+                                marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint2)));
+                                map.addMarker(marker);
                             }
                             else
                             {
                                 if(i==3)
                                 {
-                                    j_2 marker=new j_2();
-                                    marker.a(challenge.getMilestone().get(i));
-                                    marker.e_4= e_2.a(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint3));
-                                    map.a(marker);
+                                    MarkerOptions marker=new MarkerOptions();
+                                    marker.position(challenge.getMilestone().get(i));
+                                    marker.icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(PlanDetailActivity.this,R.drawable.checkpoint3)));
+                                    map.addMarker(marker);
                                 }
                             }
 
@@ -299,7 +305,7 @@ public class PlanDetailActivity extends BaseActivity implements d_2, PermissionL
 
             }
         }
-        map.a(e_2.a(bounds, 150));
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 150));
 
     }
 

@@ -1,16 +1,14 @@
 package io.ralbevio.page.main.plans;
 
-import a.a.a.b.a_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-
-import b.l.g_2;
-import b.o.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.PlansAdapter;
@@ -38,14 +36,14 @@ public class PlansFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // onCreateView has already run, so binding exists before the view model is set on it.
-        mViewModel = a_2.a(this).a(PlansViewModel.class);
+        mViewModel = ViewModelProviders.of(this).get(PlansViewModel.class);
         binding.setVm(mViewModel);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding= g_2.a(inflater, R.layout.plans_fragment,container,false);
+        binding= DataBindingUtil.inflate(inflater, R.layout.plans_fragment,container,false);
         binding.setContext(this);
         binding.setLifecycleOwner(this);
 
@@ -54,12 +52,12 @@ public class PlansFragment extends Fragment {
         // Exact, case-sensitive match on "parent". Any other value takes the inactive-only branch.
         if(Provider.getInstance(PlansFragment.this.getActivity()).provideSettingModel().getUserType().equals("parent")){
             // subscribe to receive user plans
-            settingRepo.GetChallenges().a(this, challenges -> {
+            settingRepo.GetChallenges().observe(this, challenges -> {
                 // update UI
                 if (challenges.size() > 0) {
                     // The adapter gets the activity's fragment manager rather than this fragment's
                     // own.
-                    i_2 ft = getActivity().getSupportFragmentManager();
+                    FragmentManager ft = getActivity().getSupportFragmentManager();
                     adapter = new PlansAdapter(getActivity(),challenges,ft);
                     binding.recycler.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -73,10 +71,10 @@ public class PlansFragment extends Fragment {
         }
         else {
             // subscribe to receive user plans that are not active
-            settingRepo.GetChallengesNotActive().a(this, challenges -> {
+            settingRepo.GetChallengesNotActive().observe(this, challenges -> {
                 // update UI
                 if (challenges.size() > 0) {
-                    i_2 ft = getActivity().getSupportFragmentManager();
+                    FragmentManager ft = getActivity().getSupportFragmentManager();
                     adapter = new PlansAdapter(getActivity(),challenges,ft);
                     binding.recycler.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

@@ -2,12 +2,12 @@ package io.ralbevio.page.main.plans;
 
 import android.app.Application;
 
-import b.r.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Carries no state of its own, only the Application handed to the superclass.
  */
-public class PlansViewModel extends a_2 {
+public class PlansViewModel extends AndroidViewModel {
 
     public PlansViewModel(Application application) {
         super(application);

@@ -15,17 +15,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import a.a.a.b.a_2;
-
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.orhanobut.logger.Logger;
 
-import e.a.a.g_2;
-import e.j.a.e_2;
-
-import f.b.p.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.RankingAdapter;
@@ -56,13 +55,13 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
     public static int childId;
     public Child child;
     public List<Child> children;
-    public g_2 dialog;
+    public MaterialDialog dialog;
 
     /**
      * childId is stored here so that later reloads (refresh, reload_ranks, adding a friend) use
      * the child picked through the bus.
      */
-    @BusUtils.Subscribe(name = "clickedChild_rank")
+    @BusUtils.Bus(tag = "clickedChild_rank")
 
     public static boolean clickedChild(Child child) {
         binding.setChild(child);
@@ -76,7 +75,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
     /**
      * Reloads for the current childId, which is 0 until a child list or a bus selection sets it.
      */
-    @BusUtils.Subscribe(name = "reload_ranks")
+    @BusUtils.Bus(tag = "reload_ranks")
     public static boolean clickedGift() {
         getRanks( childId);
         return true;
@@ -102,7 +101,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mViewModel = a_2.a(this).a(RankingViewModel.class);
+        mViewModel = ViewModelProviders.of(this).get(RankingViewModel.class);
         dialog = MUtils.getDialog(getActivity(),R.color.red);
 
         // The dialog is dismissed on both the success and the error path. On success the input is
@@ -110,9 +109,9 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
         binding.add.setOnClickListener(view -> {
             dialog.show();
             mViewModel.settingRepo.addFriend(binding.editText.getText().toString())
-                    .a(f.b.k.a.a_2.a())
-                    .b(b_2.a())
-                    .a(response -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> {
                                 dialog.dismiss();
                                 if(response.getStatus()){
                                     MUtils.alert(getActivity(),getActivity().getResources().getString(R.string.hurray),getActivity().getResources().getString(R.string.new_friend_added),R.color.green);
@@ -136,13 +135,13 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
 
         // The first child in the list becomes the selected one. An empty list still requests ranks
         // with id 0 and shows a placeholder child with zero steps, distance and rank.
-        mViewModel.settingRepo.GetChilds().a(this, list1 -> {
+        mViewModel.settingRepo.GetChilds().observe(this, list1 -> {
             children.clear();
             children.addAll(list1);
             if (list1.size() >= 1) {
                 child = list1.get(0);
                 String obj = GsonUtils.toJson(child);
-                e_2.a.a(obj);
+                Logger.d(obj);
 
                 binding.setChild(child);
                 childId = child.getId();
@@ -163,7 +162,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
 
         // Each new "all" list rebuilds the adapter and then forces the all tab, so every reload
         // returns the screen to the all tab even if another tab was selected.
-        mViewModel.all.a(this,rankList -> {
+        mViewModel.all.observe(this,rankList -> {
             adapter = new RankingAdapter(getActivity(), rankList,childId,"all");
             binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             binding.recycler.setAdapter(adapter);

@@ -5,17 +5,15 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import b.r.a_2;
-import b.r.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.orhanobut.logger.Logger;
 
-import e.i.c.a0.t;
-import e.i.c.k_2;
-import e.i.c.q;
-import e.i.c.s;
-import e.j.a.e_2;
-
-import f.b.p.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
 import io.ralbevio.enums.CODE;
@@ -33,10 +31,10 @@ import java.util.List;
  * Holds one rank list per tab. The same list objects are cleared and refilled on every successful
  * load.
  */
-public class RankingViewModel extends a_2 {
+public class RankingViewModel extends AndroidViewModel {
     public SettingRepo settingRepo;
     public SettingModel settingModel;
-    public p<List<Rank>> all;
+    public MutableLiveData<List<Rank>> all;
     public List<Rank> allRanks;
     public List<Rank> monthRanks;
     public List<Rank> weekRanks;
@@ -47,7 +45,7 @@ public class RankingViewModel extends a_2 {
         super(application);
         settingRepo = SettingRepo.getInstance(application);
         settingModel =  SettingModel.getInstance(application);
-        all = new p<>();
+        all = new MutableLiveData<>();
         allRanks = new ArrayList<>();
         monthRanks = new ArrayList<>();
         weekRanks = new ArrayList<>();
@@ -58,14 +56,14 @@ public class RankingViewModel extends a_2 {
     public void getRanks(Activity activity,int id) {
         this.activity = activity;
         settingRepo.getRanks(id)
-                .a(f.b.k.a.a_2.a())
-                .b(b_2.a())
-                .a(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                             if(response.getStatus()) {
 
-                                s src = response.getData();
-                                e_2.a.a(src);
-                                k_2 gson = new k_2();
+                                JsonObject src = response.getData();
+                                Logger.d(src);
+                                Gson gson = new Gson();
                                 // Clearing first makes a reload replace the entries instead of
                                 // appending to them.
                                 allRanks.clear();
@@ -73,9 +71,8 @@ public class RankingViewModel extends a_2 {
                                 weekRanks.clear();
                                 freinds.clear();
 
-                                for (int i = 0; i < src.a.get("all").c().size(); i++) {
-                                    Object ao = gson.a((q) src.a.get("all").c().get(i).d(), (Type) Rank.class);
-                                    Rank obj =t.a(Rank.class).cast(ao);
+                                for (int i = 0; i < src.get("all").getAsJsonArray().size(); i++) {
+                                    Rank obj = gson.fromJson(src.get("all").getAsJsonArray().get(i).getAsJsonObject(), Rank.class);
                                     obj.setType("all");
                                     // Rank is the 1-based position in the server's order as a
                                     // string, so index 0 becomes "1".
@@ -85,28 +82,25 @@ public class RankingViewModel extends a_2 {
                                 // Only the all list is handed to `all`. The month, week and friend
                                 // lists are read straight from the fields when the fragment
                                 // switches tabs.
-                                all.b(allRanks);
+                                all.setValue(allRanks);
 
 
-                                for (int i = 0; i < src.a.get("month").c().size(); i++) {
-                                    Object ao = gson.a((q) src.a.get("month").c().get(i).d(), (Type) Rank.class);
-                                    Rank obj =t.a(Rank.class).cast(ao);
+                                for (int i = 0; i < src.get("month").getAsJsonArray().size(); i++) {
+                                    Rank obj = gson.fromJson(src.get("month").getAsJsonArray().get(i).getAsJsonObject(), Rank.class);
                                     obj.setType("month");
                                     obj.setRank((i + 1) + "");
                                     monthRanks.add(obj);
                                 }
 
-                                for (int i = 0; i < src.a.get("week").c().size(); i++) {
-                                    Object ao = gson.a((q) src.a.get("week").c().get(i).d(), (Type) Rank.class);
-                                    Rank obj =t.a(Rank.class).cast(ao);
+                                for (int i = 0; i < src.get("week").getAsJsonArray().size(); i++) {
+                                    Rank obj = gson.fromJson(src.get("week").getAsJsonArray().get(i).getAsJsonObject(), Rank.class);
                                     obj.setType("week");
                                     obj.setRank((i + 1) + "");
                                     weekRanks.add(obj);
                                 }
 
-                                for (int i = 0; i < src.a.get("friend").c().size(); i++) {
-                                    Object ao = gson.a((q) src.a.get("friend").c().get(i).d(), (Type) Rank.class);
-                                    Rank obj =t.a(Rank.class).cast(ao);
+                                for (int i = 0; i < src.get("friend").getAsJsonArray().size(); i++) {
+                                    Rank obj = gson.fromJson(src.get("friend").getAsJsonArray().get(i).getAsJsonObject(), Rank.class);
                                     obj.setType("friend");
                                     obj.setRank((i + 1) + "");
                                     obj.setFriend(true);
@@ -116,11 +110,11 @@ public class RankingViewModel extends a_2 {
                                 // field, is printed and skipped, so the lists above stay loaded.
                                 try {
                                     // set info
-                                    s ddd = src.a.get("info").d();
-                                    Child child = settingRepo.GetChildById(ddd.a.get("id").b());
-                                    child.setRank(ddd.a.get("rank").b());
-                                    child.setDistance(ddd.a.get("distance").b());
-                                    child.setStepCounts(ddd.a.get("step").b());
+                                    JsonObject ddd = src.get("info").getAsJsonObject();
+                                    Child child = settingRepo.GetChildById(ddd.get("id").getAsInt());
+                                    child.setRank(ddd.get("rank").getAsInt());
+                                    child.setDistance(ddd.get("distance").getAsInt());
+                                    child.setStepCounts(ddd.get("step").getAsInt());
                                     RankingFragment.updateChild(child);
 
                                 }catch (Exception e){
@@ -135,7 +129,7 @@ public class RankingViewModel extends a_2 {
                         },
                         error -> {
                             MUtils.alert(activity,activity.getResources().getString(R.string.oops), CODE.E_500.message,R.color.red);
-                            e_2.a.a(error);
+                            Logger.d(error);
                         });
     }
 

@@ -1,7 +1,5 @@
 package io.ralbevio.page.main.setting;
 
-import a.a.a.b.a_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,11 +12,16 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
+import com.orhanobut.logger.Logger;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import e.a.a.g_2;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.SettingFragmentBinding;
@@ -63,14 +66,14 @@ public class SettingFragment extends Fragment {
             // Only the value 1 counts as forced. Any other value falls through to the optional
             // dialog, which has a cancel action.
             if (settingModel.getUpdateForce() == 1) {
-                g_2.a_2 builder = new g_2.a_2(getActivity());
-                builder.b_4 = getString(R.string.update_avalable);
-                builder.a(settingModel.getUpdateInfo());
-                builder.M = false;
-                builder.L = false;
-                builder.M = false;
-                builder.m = getString(R.string.update);
-                builder.A = (dialog, which) -> {
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+                builder.title(getString(R.string.update_avalable));
+                builder.content(settingModel.getUpdateInfo());
+                builder.canceledOnTouchOutside(false);
+                builder.cancelable(false);
+                builder.canceledOnTouchOutside(false);
+                builder.positiveText(getString(R.string.update));
+                builder.onPositive((dialog, which) -> {
                     try {
                         // The intent is pinned to the Play Store package. Without it,
                         // startActivity throws, and the user sees an alert.
@@ -81,18 +84,18 @@ public class SettingFragment extends Fragment {
                     } catch (Exception e) {
                         MUtils.alert(getActivity(), "Alert", "Please install Google Play", R.color.red);
                     }
-                };
+                });
 
-                new g_2(builder).show();
+                builder.build().show();
             } else {
-                g_2.a_2 builder = new g_2.a_2(getActivity());
-                builder.b_4 = getString(R.string.update_avalable);
-                builder.a(settingModel.getUpdateInfo());
-                builder.M = false;
-                builder.L = false;
-                builder.M = false;
-                builder.m = getString(R.string.update);
-                builder.A = (dialog, which) -> {
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+                builder.title(getString(R.string.update_avalable));
+                builder.content(settingModel.getUpdateInfo());
+                builder.canceledOnTouchOutside(false);
+                builder.cancelable(false);
+                builder.canceledOnTouchOutside(false);
+                builder.positiveText(getString(R.string.update));
+                builder.onPositive((dialog, which) -> {
                     try {
                         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                         marketIntent.setData(Uri.parse("market://details?id=io.ralbevio"));
@@ -101,22 +104,22 @@ public class SettingFragment extends Fragment {
                     } catch (Exception e) {
                         MUtils.alert(getActivity(), "Alert", "Please install Google Play", R.color.red);
                     }
-                };
+                });
 
-                builder.o = getString(R.string.cancel);
-                builder.B = (dialog, which) -> dialog.dismiss();
-                new g_2(builder).show();
+                builder.negativeText(getString(R.string.cancel));
+                builder.onNegative((dialog, which) -> dialog.dismiss());
+                builder.build().show();
 
             }
 
 
         } else {
-            g_2.a_2 builder = new g_2.a_2(getActivity());
-            builder.b_4 = getString(R.string.update_not_avalable);
-            builder.a(getString(R.string.update_not_avalable_message));
-            builder.m = getString(R.string.ok);
-            builder.A = (dialog, which) -> dialog.dismiss();
-            new g_2(builder).show();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+            builder.title(getString(R.string.update_not_avalable));
+            builder.content(getString(R.string.update_not_avalable_message));
+            builder.positiveText(getString(R.string.ok));
+            builder.onPositive((dialog, which) -> dialog.dismiss());
+            builder.build().show();
         }
     }
 
@@ -131,7 +134,7 @@ public class SettingFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // onCreateView has already set binding and settingModel by this point, so both can be used
         // here.
-        viewModel = a_2.a(this).a(SettingViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SettingViewModel.class);
         viewModel.init(this);
 
         binding.setVm(viewModel);
@@ -141,7 +144,7 @@ public class SettingFragment extends Fragment {
 
             // The user id is parsed as an int, so a non-numeric id throws NumberFormatException
             // here.
-            viewModel.repo.GetLiveChildById(Integer.parseInt(settingModel.getUserId())).a(this, child -> binding.setChild(child));
+            viewModel.repo.GetLiveChildById(Integer.parseInt(settingModel.getUserId())).observe(this, child -> binding.setChild(child));
         }
 
 
@@ -152,17 +155,17 @@ public class SettingFragment extends Fragment {
 
         // 203 is the request code used by SettingViewModel.chooseImage
         if (requestCode == 203) {
-            CropImageView.b_2 result = e.i.a.a.d.n.e_2.a(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
 
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
 
                 // Only the file path of the cropped image is stored in the avatar field.
-                viewModel.avatar.a(resultUri.getPath());
+                viewModel.avatar.set(resultUri.getPath());
             } else if (resultCode == 204) {
 
 
-                Exception error = result.d;
+                Exception error = result.getError();
 
             }
         }
@@ -178,7 +181,7 @@ public class SettingFragment extends Fragment {
 
         v.getContext();
         Bundle params = new Bundle();
-        e.j.a.e_2.a.a(data);
+        Logger.d(data);
 
         switch (data) {
             case "Children":
@@ -188,20 +191,20 @@ public class SettingFragment extends Fragment {
             case "Parents":
 
                 // custom dialog
-                final g_2.a_2 builder = new g_2.a_2(getActivity());
-                builder.a(R.layout.dialog_parent_info, false);
+                final MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+                builder.customView(R.layout.dialog_parent_info, false);
 
-                final g_2 dialog = new g_2(builder);
+                final MaterialDialog dialog = builder.build();
                 // The views are looked up inside the dialog built from dialog_parent_info, not in
                 // the fragment layout.
-                View dialogView = dialog.b_4;
+                View dialogView = dialog.getView();
 
                 Button cancel = (Button) dialogView.findViewById(R.id.close);
                 TextView parentName = dialogView.findViewById(R.id.name);
                 TextView email = dialogView.findViewById(R.id.email);
                 CircleImageView image = dialogView.findViewById(R.id.image);
 
-                e.e.a.e_2.b(getActivity()).a(getActivity()).load(settingModel.getParentAvatar()).into(image);
+                Glide.with(getActivity()).load(settingModel.getParentAvatar()).into(image);
 
                 parentName.setText(settingModel.getParentName());
                 email.setText(settingModel.getParentEmail());
@@ -260,7 +263,7 @@ public class SettingFragment extends Fragment {
                 params.putString("Context", "SETTING");
                 // The analytics event is logged before the page opens, tagged with Context
                 // SETTING.
-                Provider.getInstance(getActivity()).provideFirebaseAnalytics().a("HELP", params);
+                Provider.getInstance(getActivity()).provideFirebaseAnalytics().logEvent("HELP", params);
                 Intent viewIntent =
                         new Intent("android.intent.action.VIEW",
                                 Uri.parse("http://stepsapp.example/help"));
@@ -275,7 +278,7 @@ public class SettingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SettingFragmentBinding) b.l.g_2.a(inflater, R.layout.setting_fragment, container, false);
+        binding = (SettingFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.setting_fragment, container, false);
         binding.setLifecycleOwner(this);
         // settingModel is assigned here, before onActivityCreated and onResume read it.
         settingModel = Provider.getInstance(getActivity()).provideSettingModel();
@@ -342,7 +345,7 @@ public class SettingFragment extends Fragment {
                         // FireBase log
                         Bundle params = new Bundle();
                         params.putString("Context", "SETTING");
-                        Provider.getInstance(getActivity()).provideFirebaseAnalytics().a("FAQ", params);
+                        Provider.getInstance(getActivity()).provideFirebaseAnalytics().logEvent("FAQ", params);
                         Intent viewIntent =
                                 new Intent("android.intent.action.VIEW",
                                         Uri.parse("http://stepsapp.example/faq"));
@@ -355,7 +358,7 @@ public class SettingFragment extends Fragment {
                         // FireBase log
                         Bundle params2 = new Bundle();
                         params2.putString("Context", "SETTING");
-                        Provider.getInstance(getActivity()).provideFirebaseAnalytics().a("PRIVACY", params2);
+                        Provider.getInstance(getActivity()).provideFirebaseAnalytics().logEvent("PRIVACY", params2);
                         Intent viewIntent2 =
                                 new Intent("android.intent.action.VIEW",
                                         Uri.parse("http://stepsapp.example/privacy"));
@@ -378,17 +381,17 @@ public class SettingFragment extends Fragment {
                         // The position in this array picks the locale code below: 0 is "en", 1 is
                         // "fr", 2 is "da". Reordering it means changing the cases too.
                         String[] languages = new String[]{"english", "french","denmark"};
-                        g_2.a_2 builder2 = new g_2.a_2(getActivity());
-                        builder2.b_4 = "Select Language";
-                        io.ralbevio.R = true;
-                        builder2.c = e.a.a.d_2.CENTER;
-                        builder2.f = e.a.a.d_2.CENTER;
-                        builder2.d = e.a.a.d_2.CENTER;
-                        builder2.L = true;
-                        builder2.M = true;
-                        builder2.M = false;
-                        builder2.a(languages);
-                        builder2.E = (dialog, itemView, position, text) -> {
+                        MaterialDialog.Builder builder2 = new MaterialDialog.Builder(getActivity());
+                        builder2.title("Select Language");
+                        builder2.autoDismiss(true);
+                        builder2.titleGravity(GravityEnum.CENTER);
+                        builder2.itemsGravity(GravityEnum.CENTER);
+                        builder2.contentGravity(GravityEnum.CENTER);
+                        builder2.cancelable(true);
+                        builder2.canceledOnTouchOutside(true);
+                        builder2.canceledOnTouchOutside(false);
+                        builder2.items(languages);
+                        builder2.itemsCallback((dialog, itemView, position, text) -> {
                             switch (position) {
                                 case 0: {
                                     ((MainActivity) getActivity()).setLocal("en");
@@ -410,9 +413,9 @@ public class SettingFragment extends Fragment {
                             // The dialog is dismissed for any position, including ones with no
                             // case.
                             dialog.dismiss();
-                        };
+                        });
 
-                        new g_2(builder2).show();
+                        builder2.build().show();
 
 
                         break;

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
-import b.l.j_2;
-import b.r.a_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
 
+import com.orhanobut.logger.Logger;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import e.j.a.e_2;
 
 import io.ralbevio.R;
 import io.ralbevio.api.API;
@@ -20,19 +20,24 @@ import io.ralbevio.repository.Provider;
 import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.util.MUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Backs SettingFragment. init must be called with the fragment before checkUserName or
  * chooseImage, because both dereference it.
  */
-public class SettingViewModel extends a_2 {
+public class SettingViewModel extends AndroidViewModel {
 
     public SettingRepo repo;
     public SettingModel settingModel;
     public API api;
     public boolean isChild ;
-    public j_2<String> avatar = new j_2<>();
-    public j_2<String> userNameError = new j_2<>();
-    public f.b.l.a_2 compositeDisposable = new f.b.l.a_2();
+    public ObservableField<String> avatar = new ObservableField<>();
+    public ObservableField<String> userNameError = new ObservableField<>();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public SettingFragment fragment;
 
     public SettingViewModel(Application application) {
@@ -48,26 +53,26 @@ public class SettingViewModel extends a_2 {
 
     public void checkUserName(Editable q) {
 
-        f.b.l.b_2 disposable =
+        Disposable disposable =
                 api.checkUniqueUserName(q.toString(), "edit")
-                        .b(f.b.p.b_2.a())
-                        .a(f.b.k.a.a_2.a())
-                        .a(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
 
                             // Status true clears the error (null). False sets the duplicate
                             // message shown to the user.
                             if (response.getStatus()) {
 
-                                userNameError.a(null);
+                                userNameError.set(null);
 
                             } else {
-                                userNameError.a("Username is duplicate");
+                                userNameError.set("Username is duplicate");
 
                             }
 
                         }, e -> {
 
-                            e_2.a.a(e);
+                            Logger.d(e);
                             // On failure it shows a generic alert through the fragment, so
                             // fragment must still be attached.
                             MUtils.alert(fragment.getActivity(), fragment.getString(R.string.oops), CODE.E_500.message, R.color.red);
@@ -75,20 +80,20 @@ public class SettingViewModel extends a_2 {
                         });
 
         // The subscription is held in compositeDisposable.
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
     public void chooseImage(View v) {
 
         // crop screen with guidelines on; the result comes back to the fragment with request code 203
-        e.o.a.a.e_2 cropBuilder = e.i.a.a.d.n.e_2.a();
-        CropImageView.d_2 guidelines = CropImageView.d_2.ON;
-        cropBuilder.b.e = guidelines;
+        CropImage.ActivityBuilder cropBuilder = CropImage.activity();
+        CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
+        cropBuilder.setGuidelines(guidelines);
         Context context = fragment.getContext();
         // The request is started from the fragment, so the result goes to
         // SettingFragment.onActivityResult. The code 203 must match the one checked there.
-        fragment.startActivityForResult(cropBuilder.a(context), 203);
+        fragment.startActivityForResult(cropBuilder.getIntent(context), 203);
 
 
     }

@@ -9,16 +9,18 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import e.o.a.a.e_2;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ActivityResultBinding;
@@ -42,10 +44,7 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
     public ActivityResultBinding binding;
 
     public void imageHandler(View view) {
-        e_2 cropImage = e.i.a.a.d.n.e_2.a();
-        cropImage.b.e = CropImageView.Guidelines.ON;
-                cropImage.b.a();
-        Intent intent = cropImage.a(this);
+        Intent intent = CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).getIntent(this);
         // Request code 203 must match the check in onActivityResult, or the cropped image is never
         // picked up.
         startActivityForResult(intent, 203);
@@ -54,15 +53,15 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 203) {
-            CropImageView.b_2 result = e.i.a.a.d.n.e_2.a(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
                 // send() later decodes the image from this file path.
                 challenge.setMissionImage(resultUri.getPath());
                 // This lets send() pass the image-required check and upload the photo.
                 vm.newImage=true;
             } else if (resultCode == 204) {
-                Exception error = result.d;
+                Exception error = result.getError();
             }
         }
 
@@ -74,12 +73,12 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_result);
         binding.setLifecycleOwner(this);
-        vm = a.a.a.b.a_2.a(this).a(ResultVM.class);
+        vm = ViewModelProviders.of(this).get(ResultVM.class);
         binding.setThiss(this);
         vm.settingRepo.GetChallengeById((Integer) getIntent().getExtras().get("id"))
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.a())
-                .a(challenge -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(challenge -> {
                     this.challenge = challenge;
                     // checkStatus adds every segment length into this total, so it starts from
                     // zero to avoid adding onto a stored value.
@@ -94,7 +93,7 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
                     // reads it.
                     mapFragment.getMapAsync(this);
                     status.set(vm.checkStatus());
-                }, f.a.d.k.p.a_2.a);
+                }, Throwable::printStackTrace);
     }
 
     @Override
@@ -131,17 +130,17 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
         for (int i = 0; i < challenge.getMilestone().size(); i++) {
 
             if (i == 0) {
-                mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(this, R.drawable.startmap))));
+                mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(this, R.drawable.startmap))));
             } else if (i == challenge.getMilestone().size() - 1) {
-                mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(this, R.drawable.finishmap))));
+                mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(this, R.drawable.finishmap))));
             } else if (challenge.getMilestone().size() > 2) {
                 if (i == 1) {
-                    mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(this, R.drawable.checkpoint1))));
+                    mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(this, R.drawable.checkpoint1))));
                 } else if (i == 2) {
-                    mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(this, R.drawable.checkpoint2))));
+                    mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(this, R.drawable.checkpoint2))));
 
                 } else if (i == 3) {
-                    mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(e.i.a.a.d.n.e_2.a(MUtils.resizeBitmap(this, R.drawable.checkpoint3))));
+                    mMap.addMarker(new MarkerOptions().position(challenge.getMilestone().get(i)).icon(BitmapDescriptorFactory.fromBitmap(MUtils.resizeBitmap(this, R.drawable.checkpoint3))));
                 }
             }
         }
@@ -151,7 +150,7 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
             LatLngBounds bounds = builder.build();
             // This is the padding, in pixels, kept between the route and the map edge.
             int padding = 50;
-            mMap.a(e.i.a.a.d.n.e_2.a(bounds, padding));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
         } catch (Exception e) {
             MUtils.alert(this, getString(R.string.oops), "You have not any route data", R.color.red);
         }

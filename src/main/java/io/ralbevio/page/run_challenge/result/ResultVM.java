@@ -20,8 +20,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.google.android.gms.maps.model.LatLng;
-
-import e.j.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.ralbevio.R;
 import io.ralbevio.api.API;
@@ -218,7 +217,7 @@ public class ResultVM extends AndroidViewModel {
             if (!Boolean.valueOf(boo)
             ) {
                 route1Complete = false;
-                e_2.a.a("route 1 Not complete");
+                Logger.d("route 1 Not complete");
             }
         }
         if (challenge.isReturnToStart())
@@ -227,7 +226,7 @@ public class ResultVM extends AndroidViewModel {
                 if (!Boolean.valueOf(boo)
                 ) {
                     route2Complete = false;
-                    e_2.a.a("route 2 Not complete");
+                    Logger.d("route 2 Not complete");
                 }
             }
     }
@@ -239,12 +238,12 @@ public class ResultVM extends AndroidViewModel {
         if (challenge.isImageForce() && !newImage) {
             MaterialDialog.Builder builder0 = new MaterialDialog.Builder(activity);
             builder0.customView(R.layout.dialog_new_challenge, false);
-            builder0.M = false;
-            builder0.L = false;
-            builder0.M = false;
-            MaterialDialog dialog = new MaterialDialog(builder0);
+            builder0.canceledOnTouchOutside(false);
+            builder0.cancelable(false);
+            builder0.canceledOnTouchOutside(false);
+            MaterialDialog dialog = builder0.build();
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            View view = dialog.b_4;
+            View view = dialog.getView();
             ImageView imageView = view.findViewById(R.id.image);
             Button close = view.findViewById(R.id.close);
             imageView.setImageResource(R.drawable.photo_with_pet);
@@ -276,18 +275,18 @@ public class ResultVM extends AndroidViewModel {
         // Without a new photo the file part stays null.
         if (newImage) {
              bitmap = BitmapFactory.decodeFile(new File(challenge.getMissionImage()).getPath());
-             bitmap = ImageUtils.compressByQuality(bitmap, 70);
-            requestFile = RequestBody.create(MediaType.b("image/*"),
-                    ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG));
+             bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 70));
+            requestFile = RequestBody.create(MediaType.parse("image/*"),
+                    ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100));
 
         }
         // The challenge is serialised after checkStatus has set its status and distance.
-        RequestBody requestBody = RequestBody.create(MediaType.b("text/plain"), GsonUtils.toJson(challenge));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), GsonUtils.toJson(challenge));
         api.completeChallenge(requestFile, requestBody)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.a())
-                .a(data -> {
-                    e_2.a.a(data);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(data -> {
+                    Logger.d(data);
                     // Only an accepted result is saved locally and shown as finished.
                     if (data.getStatus()) {
                         settingRepo.AddChallenge(challenge);
@@ -295,14 +294,14 @@ public class ResultVM extends AndroidViewModel {
 
                         MaterialDialog.Builder builder0 = new MaterialDialog.Builder(activity);
                         builder0.customView(R.layout.dialog_new_challenge, false);
-                        builder0.M = false;
-                        builder0.L = false;
-                        builder0.M = false;
+                        builder0.canceledOnTouchOutside(false);
+                        builder0.cancelable(false);
+                        builder0.canceledOnTouchOutside(false);
                         // This local dialog hides the progress dialog field, and closing it ends
                         // the screen.
-                        MaterialDialog dialog = new MaterialDialog(builder0);
+                        MaterialDialog dialog = builder0.build();
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                        View view = dialog.b_4;
+                        View view = dialog.getView();
                         ImageView imageView = view.findViewById(R.id.image);
                         Button close = view.findViewById(R.id.close);
                         imageView.setImageResource(R.drawable.challenge_finish);
@@ -314,7 +313,7 @@ public class ResultVM extends AndroidViewModel {
                         dialog.show();
                     }
                 }, error -> {
-                    e_2.a.a(error);
+                    Logger.d(error);
                     MaterialDialog.Builder builder0 = new MaterialDialog.Builder(activity);
                     builder0.title(activity.getString(R.string.no_connection))
                             .titleGravity(GravityEnum.CENTER)
@@ -337,7 +336,7 @@ public class ResultVM extends AndroidViewModel {
 
                                 dialog.dismiss();
                             });
-                    MaterialDialog dialog0 = new MaterialDialog(builder0);
+                    MaterialDialog dialog0 = builder0.build();
                     dialog0.show();
                     MUtils.alert(activity, activity.getString(R.string.alert), CODE.E_500.message, R.color.red);
 

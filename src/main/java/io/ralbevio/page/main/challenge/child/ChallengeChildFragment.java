@@ -1,15 +1,13 @@
 package io.ralbevio.page.main.challenge.child;
 
-import a.a.a.b.a_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-
-import b.l.g_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import io.ralbevio.R;
 import io.ralbevio.adapter.ChallengeAdapter;
@@ -40,21 +38,21 @@ public class ChallengeChildFragment extends Fragment {
 
         // onCreateView runs before onActivityCreated, so binding is already set when the view
         // model is attached here.
-        mViewModel = a_2.a(this).a(ChallengeChildViewModel.class);
+        mViewModel = ViewModelProviders.of(this).get(ChallengeChildViewModel.class);
         binding.setVm(mViewModel);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding= g_2.a(inflater, R.layout.challenge_child_fragment,container,false);
+        binding= DataBindingUtil.inflate(inflater, R.layout.challenge_child_fragment,container,false);
         binding.setContext(this);
         binding.setLifecycleOwner(this);
 
         settingRepo= Provider.getInstance(ChallengeChildFragment.this.getActivity()).provideSettingREPO();
 
         // The callback can run more than once, and each run builds a new adapter.
-        settingRepo.GetActiveChallenges().a(this, challenges -> {
+        settingRepo.GetActiveChallenges().observe(this, challenges -> {
             if (challenges.size() > 0) {
                 adapter = new ChallengeAdapter(getActivity(),challenges);
                 binding.recycler.setAdapter(adapter);

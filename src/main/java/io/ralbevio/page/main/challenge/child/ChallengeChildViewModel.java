@@ -2,12 +2,12 @@ package io.ralbevio.page.main.challenge.child;
 
 import android.app.Application;
 
-import b.r.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Carries no state of its own, only the Application handed to the superclass.
  */
-public class ChallengeChildViewModel extends a_2 {
+public class ChallengeChildViewModel extends AndroidViewModel {
 
     public ChallengeChildViewModel(Application application) {
         super(application);
