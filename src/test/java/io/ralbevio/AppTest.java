@@ -1,0 +1,148 @@
+package io.ralbevio;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.StandInServer;
+
+import io.ralbevio.api.ServiceGenerator;
+import io.ralbevio.db.AppDatabase;
+import io.ralbevio.model.SettingModel;
+import io.ralbevio.repository.MapRepo;
+import io.ralbevio.repository.Provider;
+import io.ralbevio.repository.SettingRepo;
+import io.ralbevio.service.AppService;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Base of the tests that run the app from its start: a fresh stand-in server per test, the app
+ * pointed at it, and what Android itself would do for the app (hand over the AppService binder,
+ * start the next screen). After each test the app's process-wide singletons are dropped, as a new
+ * process would start without them (Robolectric keeps static state between tests).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StandInServer server;
+
+    @Before
+    public void startServer() {
+        dropSingletons();
+        server = StandInServer.start().useForApp();
+        ServiceGenerator.destroyApi();
+        // the system's part of bindService: create AppService and hand its binder to the caller
+        AppService service = Robolectric.buildService(AppService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), AppService.class), service.onBind(null));
+    }
+
+    @After
+    public void endProcess() {
+        server.stop();
+        dropSingletons();
+    }
+
+    /** Drops what a new process would start without; the app makes each again on first use. */
+    public static void dropSingletons() {
+        Provider.ourInstance = null;
+        SettingModel.instance = null;
+        SettingRepo.ourInstance = null;
+        MapRepo.ourInstance = null;
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+        ServiceGenerator.destroyApi();
+    }
+
+    /** Starts an activity as the launcher or an intent would, through onResume. */
+    protected static <T extends Activity> T launch(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Starts the screen that the app last asked for with startActivity, and returns it. */
+    protected static Activity nextScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no screen was started", next != null);
+        try {
+            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen, next).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs what is due on the main thread. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background work (network, database) and the main thread run until done holds (10 s at most). */
+    protected static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Types into a text field as a user would. */
+    protected static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        idle();
+    }
+
+    /** Clicks a view and runs what the click posted. */
+    protected static void click(View view) {
+        assertTrue("not clickable", view.performClick());
+        idle();
+    }
+
+    /** The text of the dialog shown last (MaterialDialog content or title), or "" when none. */
+    protected static String lastDialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || dialog.getWindow() == null) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        collectText(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectText(group.getChildAt(i), text);
+            }
+        }
+    }
+}
