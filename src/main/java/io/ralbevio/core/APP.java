@@ -65,6 +65,7 @@ public class APP extends Application {
         // The library Utils and the app's own utilcode Utils are separate classes, and each needs
         // its own init.
         io.ralbevio.util.utilcode.Utils.init(this);
+        Buses.register();
 
         //initial facebook sdk
         FacebookSdk.sdkInitialize(getApplicationContext());

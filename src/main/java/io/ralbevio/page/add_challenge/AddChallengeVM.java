@@ -69,6 +69,12 @@ public class AddChallengeVM extends AndroidViewModel implements DatePickerDialog
         this.mapRepo = Provider.getInstance(application).provideMapRepo();
         this.settingRepo = Provider.getInstance(application).provideSettingREPO();
         this.compositeDisposable = new CompositeDisposable();
+        BusUtils.register(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        BusUtils.unregister(this);
     }
 
     @BusUtils.Bus(tag = "clickedPet")

@@ -233,6 +233,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
         view = binding.getRoot();
         context = getActivity();
         unbinder = ButterKnife.bind(this, view);
+        BusUtils.register(this);
         // The root view must be focusable in touch mode to receive key events, including back,
         // through onKey.
         view.setFocusableInTouchMode(true);
@@ -285,6 +286,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
         mMapView.onDestroy();
 
         unbinder.unbind();
+        BusUtils.unregister(this);
     }
 
     @Override

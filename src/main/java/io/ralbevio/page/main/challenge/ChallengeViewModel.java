@@ -71,7 +71,12 @@ public class ChallengeViewModel extends AndroidViewModel {
         gson= new Gson();
         // (0, false) makes the fragment show only the start button.
         latLngsize.setValue(new Pair(0, false));
+        BusUtils.register(this);
+    }
 
+    @Override
+    protected void onCleared() {
+        BusUtils.unregister(this);
     }
 
     public void init(Activity context, GoogleMap map) {

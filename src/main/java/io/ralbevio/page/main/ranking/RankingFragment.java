@@ -94,8 +94,15 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
         binding.setTab(this);
         binding.setAc(this);
         activity = getActivity();
+        BusUtils.register(this);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BusUtils.unregister(this);
     }
 
     @Override
