@@ -76,6 +76,8 @@ public class StandInServer {
     public StandInServer useForApp() {
         System.setProperty("ralbevio.api.url", apiUrl());
         System.setProperty("ralbevio.directions.url", directionsUrl());
+        // the Directions client refuses a key of another form before it sends anything
+        System.setProperty("ralbevio.directions.key", "AIza-stand-in");
         return this;
     }
 
@@ -95,7 +97,7 @@ public class StandInServer {
     public static void main(String[] args) {
         StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in backend: -Dralbevio.api.url=" + s.apiUrl()
-                + " -Dralbevio.directions.url=" + s.directionsUrl());
+                + " -Dralbevio.directions.url=" + s.directionsUrl() + " -Dralbevio.directions.key=AIza-stand-in");
         System.out.println("admin: POST " + s.baseUrl() + "admin/{activate,news,reply,version}");
     }
 

@@ -14,6 +14,8 @@ import com.google.maps.GeoApiContext;
 import com.google.maps.model.DirectionsResult;
 import com.google.maps.model.TravelMode;
 
+import org.joda.time.DateTime;
+
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.UiSettings;
@@ -27,7 +29,7 @@ import com.orhanobut.logger.Logger;
 import io.reactivex.Observable;
 
 import java.io.IOException;
-import java.time.Instant;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -108,7 +110,7 @@ public class MapRepo {
 
     public Observable<DirectionsResult> getDirectionsDetails(LatLng origin, LatLng dest) {
         // The departure time is fixed when this method is called, not when the request runs.
-        Instant now = Instant.now();
+        DateTime now = new DateTime();
         return
                 Observable.fromCallable(() -> DirectionsApi.newRequest(
                         getGeoContext())
@@ -127,7 +129,7 @@ public class MapRepo {
      * resolve.
      */
     public Observable<DirectionsResult> getDirectionsDetails(String origin, String dest) {
-        Instant now = Instant.now();
+        DateTime now = new DateTime();
         return
                 Observable.fromCallable(() -> DirectionsApi.newRequest(
                         getGeoContext())
@@ -141,12 +143,23 @@ public class MapRepo {
     public GeoApiContext getGeoContext() {
         // A new context is built per call, so the limit of 3 queries per second is never shared
         // between requests. Connect, read and write each time out after 1 second.
-        GeoApiContext geoApiContext = new GeoApiContext.Builder()
-                .queryRateLimit(3)
-                .apiKey("YOUR_API_KEY")
-                .connectTimeout(1, TimeUnit.SECONDS)
-                .readTimeout(1, TimeUnit.SECONDS)
-                .writeTimeout(1, TimeUnit.SECONDS).build();
+        GeoApiContext geoApiContext = new GeoApiContext();
+        geoApiContext.setQueryRateLimit(3)
+                .setApiKey(System.getProperty("ralbevio.directions.key", "YOUR_API_KEY"))
+                .setConnectTimeout(1, TimeUnit.SECONDS)
+                .setReadTimeout(1, TimeUnit.SECONDS)
+                .setWriteTimeout(1, TimeUnit.SECONDS);
+        String directionsUrl = System.getProperty("ralbevio.directions.url");
+        if (directionsUrl != null) {
+            // points the client at another server; the client keeps this setter package-private
+            try {
+                Method setBaseUrl = GeoApiContext.class.getDeclaredMethod("setBaseUrlForTesting", String.class);
+                setBaseUrl.setAccessible(true);
+                setBaseUrl.invoke(geoApiContext, directionsUrl);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return geoApiContext;
     }
 
