@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -79,6 +80,8 @@ final class Backend {
     final List<JsonObject> news = new ArrayList<>();
     /** Written by the admin; until then the caller's own version header is echoed. */
     JsonObject version;
+    /** NewInstall calls, as "buildName vversion timeZone". */
+    final List<String> installs = new ArrayList<>();
     // mailed token -> parent id
     final Map<String, Integer> activations = new HashMap<>(), recoveries = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -87,7 +90,8 @@ final class Backend {
     Backend(String base) {
         this.base = base;
         api.put("NewInstall", r -> {
-            System.out.println("[stand-in] install: " + r.h("buildName") + " v" + r.h("version") + " " + r.h("timeZone"));
+            installs.add(r.h("buildName") + " v" + r.h("version") + " " + r.h("timeZone"));
+            System.out.println("[stand-in] install: " + installs.get(installs.size() - 1));
             return ok();
         });
         api.put("CheckVersion", r -> ok(one("version", version(r))));
@@ -413,6 +417,11 @@ final class Backend {
     JsonObject challengeInfo(Req r) {
         JsonObject d = new JsonObject();
         d.add("version", version(r));
+        // the caller's offline results: it keeps its own copy of these until it sends them
+        Set<Integer> held = new HashSet<>();
+        JsonArray ids = StandInServer.GSON.fromJson(r.f("ids"), JsonArray.class);
+        for (JsonElement id : ids == null ? new JsonArray() : ids)
+            held.add(id.getAsInt());
         String type = r.h("typeUser");
         if (type.equals("parent") || type.equals("user")) {
             Parent p = parent(r);
@@ -420,13 +429,13 @@ final class Backend {
             d.add("pets", array(pets.getOrDefault(pid, new ArrayList<>())));
             d.add("gifts", array(gifts.getOrDefault(pid, new ArrayList<>())));
             d.add("childs", kidsOf(pid));
-            d.add("challenge", challengesOf(c -> kids.get(c.childId).parentId == pid));
+            d.add("challenge", challengesOf(c -> kids.get(c.childId).parentId == pid && !held.contains(c.id)));
         } else {
             Kid k = kid(r);
             if (k == null)
                 return fail("E_611", "unknown caller");
             d.add("childInfo", json(k));
-            d.add("challenge", challengesOf(c -> c.childId == k.id));
+            d.add("challenge", challengesOf(c -> c.childId == k.id && !held.contains(c.id)));
         }
         return ok(d);
     }
@@ -582,6 +591,8 @@ final class Backend {
                 version.addProperty("about", r.f("about"));
                 version.addProperty("urlUpdate", r.f("urlUpdate"));
                 return ok(version);
+            case "installs":
+                return ok(one("installs", StandInServer.GSON.toJsonTree(installs)));
             default:
                 return null;
         }
