@@ -139,7 +139,7 @@ final class Backend {
             Set<Integer> mine = friends.get(key(r));
             return k != null && mine != null && mine.remove(k.id) ? ok() : fail("E_609", "not a friend");
         });
-        api.put("GetNotes", r -> ok(one("news", array(news))));
+        api.put("GetNotes", r -> key(r) == null ? fail("E_611", "unknown caller") : ok(one("news", array(news))));
         api.put("GetAdminMessages", r -> key(r) == null ? fail("E_611", "unknown caller")
                 : ok(one("messages", array(chat(key(r))))));
         api.put("ToAdminSendMessage", this::toAdmin);
