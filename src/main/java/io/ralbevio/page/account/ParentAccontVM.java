@@ -99,6 +99,7 @@ public class ParentAccontVM extends AndroidViewModel {
                         settingModel.setRelation(loginModel1.getRelation());
                         settingModel.setParentName(loginModel1.getName());
                         settingModel.setUserName(loginModel1.getName());
+                        settingModel.setUserEmail(loginModel1.getEmail());
                         // The dialog is dismissed on every path before the callback runs.
                         dialog.dismiss();
                         callback.result(true, "");
