@@ -206,6 +206,13 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
             Provider.getInstance(MainActivity.this).provideFirebaseAnalytics().logEvent("RUN_CHILD", bundle);
         }
         uiHandler();
+        // A map page restored after recreate (the language change) was made through
+        // ChallengeFragment's empty constructor: it gets the tab bar here.
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof ChallengeFragment) {
+                ((ChallengeFragment) page).navigationTabBar = navigationTabBar;
+            }
+        }
         preferences = Provider.getInstance(MainActivity.this).providePreferences();
         // first_run_main is set to false before the tour starts rather than after it ends, so a
         // tour left halfway through is not offered again.

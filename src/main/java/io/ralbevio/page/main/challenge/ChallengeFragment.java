@@ -58,8 +58,8 @@ import io.ralbevio.util.PermissionChecker;
 import io.ralbevio.util.tabbar.ntb.NavigationTabBar;
 
 /**
- * navigationTabBar is only set by the one-argument constructor. An instance made through the empty
- * constructor keeps it null, and onKey dereferences it.
+ * navigationTabBar is set by the one-argument constructor. An instance made through the empty
+ * constructor gets it from MainActivity.onCreate, before onKey dereferences it.
  */
 @SuppressLint("ValidFragment")
 public class ChallengeFragment extends BaseChallenge implements
