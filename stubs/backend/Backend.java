@@ -456,7 +456,9 @@ final class Backend {
         d.add("month", ranks(kids.values(), today.withDayOfMonth(1).atStartOfDay(zone).toInstant().toEpochMilli()));
         d.add("week", ranks(kids.values(), today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
                 .atStartOfDay(zone).toInstant().toEpochMilli()));
-        Set<Integer> mine = friends.getOrDefault(me, new LinkedHashSet<>());
+        // children own friends: those of the ranked child when the caller is it or its parent
+        Kid ranked = reach(r, r.i("id"));
+        Set<Integer> mine = friends.getOrDefault(ranked != null ? "child:" + ranked.id : me, new LinkedHashSet<>());
         d.add("friend", ranks(kids.values().stream().filter(k -> mine.contains(k.id)).collect(Collectors.toList()), 0));
         for (int i = 0; i < all.size(); i++) {
             JsonObject row = all.get(i).getAsJsonObject();
