@@ -26,6 +26,7 @@ import io.ralbevio.model.Challenge;
 import io.ralbevio.model.Child;
 import io.ralbevio.model.Gift;
 import io.ralbevio.model.Pet;
+import io.ralbevio.model.SettingModel;
 import io.ralbevio.page.auth.AuthActivity;
 import io.ralbevio.page.auth.ChildAuthActivity;
 import io.ralbevio.page.main.MainActivity;
@@ -247,13 +248,11 @@ public class RankingTest extends AppTest {
         return RequestBody.create(MediaType.parse("text/plain"), s);
     }
 
-    /**
-     * The app's logout (Settings menu): clears the local tables and the login flag at once; its
-     * Google sign-out callback never returns under Robolectric, so the next login overwrites the user.
-     */
+    /** The app's logout (profile menu): local tables and the user cleared. */
     static void signOut() {
-        Provider.getInstance(RuntimeEnvironment.getApplication()).provideSettingModel().signOut();
-        idle();
+        SettingModel settings = Provider.getInstance(RuntimeEnvironment.getApplication()).provideSettingModel();
+        settings.signOut();
+        waitFor(() -> settings.getUserId().isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
