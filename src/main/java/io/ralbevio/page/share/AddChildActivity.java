@@ -277,7 +277,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
 
     public void send(View v) {
         // An empty user name stops the send before any request or dialog is shown.
-        if (child.getUserName().equals("")) {
+        if (child.getUserName() == null || child.getUserName().equals("")) {
             MUtils.alert(this, getString(R.string.oops), getResources().getString(R.string.username_empty), R.color.red);
             return;
         }

@@ -1,0 +1,146 @@
+package io.ralbevio.family;
+
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import io.ralbevio.AppTest;
+import io.ralbevio.databinding.SettingFragmentBindingImpl;
+import io.ralbevio.page.auth.AuthActivity;
+import io.ralbevio.page.main.MainActivity;
+import io.ralbevio.page.main.setting.SettingFragment;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Mom signs up on AuthActivity; her family is put on the stand-in server as her app (and her
+ * child's app) would send it; she logs in and opens the profile tab's rows.
+ */
+abstract class Family extends AppTest {
+    AuthActivity auth;
+    int mom;
+
+    /** Mom signs up and the admin activates her; the login screen waits in login mode. */
+    void signUp() {
+        auth = launch(AuthActivity.class);
+        type(auth.binding.emailET, "mom@mail.example");
+        type(auth.binding.passwordET, "secret");
+        type(auth.binding.nameET, "Mom");
+        click(auth.binding.login);
+        waitFor(() -> auth.vm.isLogin.get());
+        mom = server.admin("activate", "email", "mom@mail.example").getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** Mom logs in; returns the profile tab's binding. */
+    SettingFragmentBindingImpl profile() {
+        click(auth.binding.login);
+        waitFor(auth::isFinishing);
+        MainActivity main = (MainActivity) nextScreen();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof SettingFragment)
+                return (SettingFragmentBindingImpl) ((SettingFragment) f).binding;
+        throw new AssertionError("no profile tab");
+    }
+
+    /** A posted request's data, as the app with these headers would send it. */
+    JsonObject call(String typeUser, int id, String path, RequestBody body) {
+        Request r = new Request.Builder().url(server.apiUrl() + path).post(body)
+                .header("typeUser", typeUser).header("id", "" + id).build();
+        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
+            JsonObject o = new JsonParser().parse(res.body().string()).getAsJsonObject();
+            assertTrue(o.toString(), o.get("status").getAsBoolean());
+            return o.getAsJsonObject("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    JsonObject mom(String path, String part, String value) {
+        return call("parent", mom, path, new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart(part, value).build());
+    }
+
+    JsonObject addChild(String userName) {
+        return mom("AddChild", "data", "{\"userName\":\"" + userName + "\",\"gender\":\"girl\"}");
+    }
+
+    static RequestBody json(String json) {
+        return RequestBody.create(MediaType.parse("application/json"), json);
+    }
+
+    static RequestBody form(String... pairs) {
+        FormBody.Builder b = new FormBody.Builder();
+        for (int i = 0; i < pairs.length; i += 2)
+            b.add(pairs[i], pairs[i + 1]);
+        return b.build();
+    }
+
+    /** The screen a row of the profile tab opens. */
+    static Activity open(android.view.View row) {
+        click(row);
+        return nextScreen();
+    }
+
+    /** The intent the app started last. */
+    static Intent next() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("nothing started", i != null);
+        return i;
+    }
+
+    /** The image picker the screen started (the cropper) returns a picked image, as the system would. */
+    static void pickImage(Activity screen) {
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://gallery/images/1");
+        shadowOf(cropper.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+    }
+
+    /** Picks this item of the list dialog shown last. */
+    static void pickItem(int position) {
+        RecyclerView items = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        row(items, position).itemView.performClick();
+        idle();
+    }
+
+    /** Lays a list out and returns the view holder at this position. */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+}
