@@ -18,6 +18,7 @@ import io.ralbevio.R;
 import io.ralbevio.adapter.ChildActivityAdapter;
 import io.ralbevio.databinding.ActivityAddChildBindingImpl;
 import io.ralbevio.databinding.ActivityChildsBindingImpl;
+import io.ralbevio.databinding.DialogSelectImageBinding;
 import io.ralbevio.databinding.ItemChildActivityBindingImpl;
 import io.ralbevio.model.Child;
 import io.ralbevio.page.childs.ChildsActivity;
@@ -97,5 +98,34 @@ public class ChildrenTest extends Family {
         assertTrue(carl.getImage().startsWith(server.baseUrl() + "files/"));
         assertTrue(lastDialogText().contains(carl.getUserCode()));
         waitFor(() -> list.adapter.getItemCount() == 3);
+    }
+
+    /** A row's edit: the form filled from Room, a preset avatar and a new name sent by updateChildProfile, stored. */
+    @Test
+    public void editsChild() {
+        signUp();
+        addChild("anna");
+        int bob = addChild("bob").get("id").getAsInt();
+        ChildsActivity list = (ChildsActivity) open(profile().mboundView4);
+        ItemChildActivityBindingImpl row = (ItemChildActivityBindingImpl) ((ChildActivityAdapter.MyViewHolder) row(list.findViewById(R.id.recycler), 1)).binding;
+        click(row.edit);
+        AddChildActivity edit = (AddChildActivity) nextScreen();
+        ActivityAddChildBindingImpl form = (ActivityAddChildBindingImpl) edit.binding;
+        assertEquals("bob", form.userNameET.getText().toString());
+        assertEquals("girl", form.mboundView6.getText().toString());
+        assertEquals(edit.getString(R.string.update_child), form.add.getText().toString());
+
+        type(form.userNameET, "bobby");
+        click(form.mboundView1);
+        MaterialDialog avatars = (MaterialDialog) ShadowDialog.getLatestDialog();
+        click(row(((DialogSelectImageBinding) DataBindingUtil.getBinding(avatars.getCustomView())).recycler2, 2).itemView);
+        click(form.add);
+        waitFor(() -> lastDialogText().contains("bobby"));
+        Child stored = edit.settingRepo.GetChildById(bob);
+        assertEquals("bobby", stored.getUserName());
+        assertEquals("http://media.example/avatars/girl(3).png", stored.getImage());
+        JsonObject onServer = call("parent", mom, "getChallengeInfo", form()).getAsJsonArray("childs").get(1).getAsJsonObject();
+        assertEquals("bobby", onServer.get("userName").getAsString());
+        assertEquals(stored.getImage(), onServer.get("avatar").getAsString());
     }
 }
