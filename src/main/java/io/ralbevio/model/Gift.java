@@ -21,9 +21,10 @@ public class Gift extends BaseObservable implements Serializable {
     @Expose
     public int id;
 
+    /** Empty until typed: AddGiftActivity sends a gift saved without text with an empty one. */
     @SerializedName("text")
     @Expose
-    public String text;
+    public String text = "";
 
     @SerializedName("image")
     @Expose

@@ -22,9 +22,10 @@ public class Pet extends BaseObservable implements Serializable {
     public int id;
 
 
+    /** Empty until typed: AddPetActivity sends a pet saved without a name with an empty one. */
     @SerializedName("name")
     @Expose
-    public String name;
+    public String name = "";
 
 
     @SerializedName("image")

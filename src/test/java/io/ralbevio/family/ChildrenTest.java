@@ -30,17 +30,20 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ChildrenTest extends Family {
 
-    /** Profile → Children: each child's name and code; share, statistics, edit and "+". */
+    /** Profile → Children: each child's name, steps, distance and code; share, statistics, edit and "+". */
     @Test
     public void listsChildren() {
         signUp();
         addChild("anna");
         JsonObject bob = addChild("bob");
+        complete(bob.get("id").getAsInt(), challenge(bob.get("id").getAsInt(), "2024/05/03"), 5, 1.5);
         ChildsActivity list = (ChildsActivity) open(profile().mboundView4);
         RecyclerView recycler = list.findViewById(R.id.recycler);
         assertEquals(2, recycler.getAdapter().getItemCount());
         ItemChildActivityBindingImpl row = (ItemChildActivityBindingImpl) ((ChildActivityAdapter.MyViewHolder) row(recycler, 1)).binding;
         assertEquals("bob", row.mboundView2.getText().toString());
+        assertEquals("100 ", row.mboundView4.getText().toString());
+        assertEquals("1500 ", row.mboundView5.getText().toString());
         assertTrue(row.mboundView6.getText().toString().endsWith(bob.get("code").getAsString()));
 
         click(row.share);
@@ -114,6 +117,7 @@ public class ChildrenTest extends Family {
         assertEquals("bob", form.userNameET.getText().toString());
         assertEquals("girl", form.mboundView6.getText().toString());
         assertEquals(edit.getString(R.string.update_child), form.add.getText().toString());
+        assertNull(edit.nameApi);
 
         type(form.userNameET, "bobby");
         click(form.mboundView1);
@@ -124,7 +128,7 @@ public class ChildrenTest extends Family {
         Child stored = edit.settingRepo.GetChildById(bob);
         assertEquals("bobby", stored.getUserName());
         assertEquals("http://media.example/avatars/girl(3).png", stored.getImage());
-        JsonObject onServer = call("parent", mom, "getChallengeInfo", form()).getAsJsonArray("childs").get(1).getAsJsonObject();
+        JsonObject onServer = onServer().getAsJsonArray("childs").get(1).getAsJsonObject();
         assertEquals("bobby", onServer.get("userName").getAsString());
         assertEquals(stored.getImage(), onServer.get("avatar").getAsString());
     }

@@ -83,24 +83,35 @@ abstract class Family extends AppTest {
         }
     }
 
-    JsonObject mom(String path, String part, String value) {
+    JsonObject send(String path, String part, String value) {
         return call("parent", mom, path, new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart(part, value).build());
     }
 
     JsonObject addChild(String userName) {
-        return mom("AddChild", "data", "{\"userName\":\"" + userName + "\",\"gender\":\"girl\"}");
+        return send("AddChild", "data", "{\"userName\":\"" + userName + "\",\"gender\":\"girl\"}");
+    }
+
+    /** Mom's app plans a challenge for this child; returns its id. */
+    int challenge(int kid, String date) {
+        return call("parent", mom, "NewChallenge", json("{\"child\":{\"id\":" + kid + "},\"startDate\":\"" + date
+                + "\",\"range\":\"10:00 - 11:00\",\"status\":0,\"milestone\":[{\"latitude\":1,\"longitude\":1},{\"latitude\":1,\"longitude\":1.01}]}"))
+                .get("id").getAsInt();
+    }
+
+    /** The child's app sends the challenge's result. */
+    void complete(int kid, int id, int status, double km) {
+        call("child", kid, "CompleteChallenge", new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("data",
+                "{\"id\":" + id + ",\"status\":" + status + ",\"chileRouteDistance\":" + km + ",\"step_count\":100}").build());
     }
 
     static RequestBody json(String json) {
         return RequestBody.create(MediaType.parse("application/json"), json);
     }
 
-    static RequestBody form(String... pairs) {
-        FormBody.Builder b = new FormBody.Builder();
-        for (int i = 0; i < pairs.length; i += 2)
-            b.add(pairs[i], pairs[i + 1]);
-        return b.build();
+    /** Mom's children, gifts and pets on the server, as her app's background refresh gets them. */
+    JsonObject onServer() {
+        return call("parent", mom, "getChallengeInfo", new FormBody.Builder().build());
     }
 
     /** The screen a row of the profile tab opens. */

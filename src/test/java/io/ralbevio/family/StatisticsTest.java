@@ -10,8 +10,6 @@ import io.ralbevio.adapter.ChildActivityAdapter;
 import io.ralbevio.page.childs.ChildsActivity;
 import io.ralbevio.page.statistics.Statistics;
 
-import okhttp3.MultipartBody;
-
 import org.junit.Test;
 
 public class StatisticsTest extends Family {
@@ -41,18 +39,5 @@ public class StatisticsTest extends Family {
         assertEquals(1.5f, bars.getEntryForIndex(0).getY(), 0);
         assertEquals(2.25f, bars.getEntryForIndex(1).getY(), 0);
         assertEquals("06/04", stats.binding.chart1.getXAxis().getValueFormatter().getFormattedValue(1));
-    }
-
-    /** Mom's app plans a challenge for this child; returns its id. */
-    int challenge(int kid, String date) {
-        return call("parent", mom, "NewChallenge", json("{\"child\":{\"id\":" + kid + "},\"startDate\":\"" + date
-                + "\",\"range\":\"10:00 - 11:00\",\"status\":0,\"milestone\":[{\"latitude\":1,\"longitude\":1},{\"latitude\":1,\"longitude\":1.01}]}"))
-                .get("id").getAsInt();
-    }
-
-    /** The child's app sends the challenge's result. */
-    void complete(int kid, int id, int status, double km) {
-        call("child", kid, "CompleteChallenge", new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("data",
-                "{\"id\":" + id + ",\"status\":" + status + ",\"chileRouteDistance\":" + km + ",\"step_count\":100}").build());
     }
 }
