@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,8 @@ abstract class Family extends AppTest {
         click(auth.binding.login);
         waitFor(auth::isFinishing);
         MainActivity main = (MainActivity) nextScreen();
+        main.viewPager.setCurrentItem(3);
+        idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof SettingFragment)
                 return (SettingFragmentBindingImpl) ((SettingFragment) f).binding;
@@ -115,7 +118,7 @@ abstract class Family extends AppTest {
     }
 
     /** The screen a row of the profile tab opens. */
-    static Activity open(android.view.View row) {
+    static Activity open(View row) {
         click(row);
         return nextScreen();
     }
