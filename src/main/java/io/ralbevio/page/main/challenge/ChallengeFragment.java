@@ -58,8 +58,8 @@ import io.ralbevio.util.PermissionChecker;
 import io.ralbevio.util.tabbar.ntb.NavigationTabBar;
 
 /**
- * navigationTabBar is only set by the one-argument constructor. An instance made through the empty
- * constructor keeps it null, and onKey dereferences it.
+ * navigationTabBar is set by the one-argument constructor, and from the activity in
+ * onActivityCreated for an instance the system re-creates through the empty constructor.
  */
 @SuppressLint("ValidFragment")
 public class ChallengeFragment extends BaseChallenge implements
@@ -106,6 +106,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        navigationTabBar = getActivity().findViewById(R.id.ntb);
 
         // binding is already set here because onCreateView runs before onActivityCreated.
         mViewModel = ViewModelProviders.of(this).get(ChallengeViewModel.class);
@@ -151,6 +152,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
                 binding.next.setVisibility(View.INVISIBLE);
                 outAnimNextButton().start();
                 binding.startFinish.setVisibility(View.VISIBLE);
+                binding.startFinish.setClickable(true);
 
             } else if (latlangSize.first == 5) {
                 binding.milestone.setVisibility(View.INVISIBLE);
