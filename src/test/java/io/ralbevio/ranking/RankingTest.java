@@ -122,8 +122,7 @@ public class RankingTest extends AppTest {
         click(b.add);
         waitFor(() -> lastDialogText().contains(string(R.string.new_friend_added)));
         assertEquals("", b.editText.getText().toString());
-        click(b.friendTab);
-        waitFor(() -> rows() == 1);
+        friendTabShows(b, 1);
         assertRow(0, "1", "ava", R.color.orange);
         type(b.editText, "ava");
         click(b.add);
@@ -137,13 +136,19 @@ public class RankingTest extends AppTest {
         assertEquals(View.GONE, row(0).add.getVisibility());
         click(row(1).add);
         waitFor(() -> lastDialogText().contains(string(R.string.added_to_your_friend)));
-        click(b.friendTab);
-        waitFor(() -> rows() == 1);
+        friendTabShows(b, 1);
         assertRow(0, "1", "ava", R.color.orange);
         click(row(0).add);
         waitFor(() -> lastDialogText().contains(string(R.string.remove_from_your_friend)));
-        click(b.friendTab);
-        waitFor(() -> rows() == 0);
+        friendTabShows(b, 0);
+    }
+
+    /** The reload after a change shows the all tab when it arrives: back to the friend tab until it has n rows. */
+    static void friendTabShows(RankingFragmentBindingImpl b, int n) {
+        waitFor(() -> {
+            click(b.friendTab);
+            return rows() == n;
+        });
     }
 
     /** Mom logs in again (the children have logged in on this device) and opens the ranking tab. */
