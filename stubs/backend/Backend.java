@@ -43,6 +43,7 @@ final class Backend {
     static final String[] RESULT = {"status", "childRoute", "childRouteReturn", "childRouteLatLngTime",
             "step_count", "duration", "chileRouteDistance"};
     static final int DONE = 5;
+    static final int EXPIRED = 3;
 
     static class Parent {
         int id;
@@ -147,6 +148,7 @@ final class Backend {
 
     synchronized JsonObject api(String path, Req r) {
         Function<Req, JsonObject> endpoint = api.get(path);
+        expire(zone(r));
         return endpoint == null ? null : endpoint.apply(r);
     }
 
@@ -393,6 +395,24 @@ final class Backend {
                     && !now.toLocalTime().isAfter(LocalTime.parse(t[1].trim()));
         } catch (RuntimeException malformed) {
             return false;
+        }
+    }
+
+    /** Active challenges never started whose date and time range are over, in the caller's zone, become EXPIRED. */
+    void expire(ZoneId zone) {
+        LocalDateTime now = ZonedDateTime.now(zone).toLocalDateTime();
+        for (Ch c : challenges.values())
+            if (status(c) == 0 && !c.started && now.isAfter(end(c.json)))
+                c.json.addProperty("status", EXPIRED);
+    }
+
+    /** The end of range "HH:mm - HH:mm" on startDate "yyyy/MM/dd"; never, when malformed. */
+    static LocalDateTime end(JsonObject ch) {
+        try {
+            String[] d = s(ch, "startDate").split("/");
+            return LocalDate.of(num(d[0]), num(d[1]), num(d[2])).atTime(LocalTime.parse(s(ch, "range").split(" - ")[1].trim()));
+        } catch (RuntimeException malformed) {
+            return LocalDateTime.MAX;
         }
     }
 
