@@ -158,7 +158,7 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.MyViewHolder
         holder.binding.edit.setOnClickListener(view -> {
             // Editing is allowed only when the server's "status" entry for this challenge comes
             // back true. If it is false the user gets a toast, and if the request fails the user
-            // gets an E_200 alert.
+            // gets an E_500 alert.
             Provider.getInstance(context).provideSettingREPO().checkValidUpdateByParent(challenge.getId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +172,7 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.MyViewHolder
                         }
                     }, error -> {
                         MUtils.alert(context, context.getString(R.string.alert),
-                                CODE.E_200.message, R.color.red);
+                                CODE.E_500.message, R.color.red);
                     });
         });
     }
