@@ -72,6 +72,7 @@ public class PlanDetailActivity extends BaseActivity implements OnMapReadyCallba
        Disposable disposable= repo.GetChallengeById(answer).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(challenge -> {
            this.challenge=challenge;
             binding.setChallenge(this.challenge);
+            mMapView.getMapAsync(this);
                 }, Throwable::printStackTrace);
 
        compositeDisposable.add(disposable);
@@ -79,7 +80,6 @@ public class PlanDetailActivity extends BaseActivity implements OnMapReadyCallba
 
         mMapView.onCreate((Bundle) null);
         mMapView.onResume();
-        mMapView.getMapAsync(this);
 
 
         // A failure here is only logged, and onCreate carries on.
