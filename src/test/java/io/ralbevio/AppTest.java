@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import backend.StandInServer;
 
+import com.facebook.AccessToken;
+
 import io.ralbevio.api.ServiceGenerator;
 import io.ralbevio.db.AppDatabase;
 import io.ralbevio.model.SettingModel;
@@ -44,6 +46,9 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         dropSingletons();
+        // what AppService stores on every start (tests that begin past SplashActivity skip it):
+        // the app's own version, so no update prompt pops up in their way
+        SettingModel.getInstance(RuntimeEnvironment.getApplication()).setUpdateVersion(4);
         server = StandInServer.start().useForApp();
         ServiceGenerator.destroyApi();
         // the system's part of bindService: create AppService and hand its binder to the caller
@@ -69,6 +74,7 @@ public abstract class AppTest {
             AppDatabase.instance = null;
         }
         ServiceGenerator.destroyApi();
+        AccessToken.setCurrentAccessToken(null);
     }
 
     /** Starts an activity as the launcher or an intent would, through onResume. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.facebook.AccessToken;
 import com.google.android.gms.auth.api.signin.SignInHubActivity;
 
 import io.ralbevio.databinding.ActivityLoginBindingImpl;
@@ -29,7 +28,6 @@ public class SocialSignInTest extends Flows {
                 "facebook.email", "facebook.photo"}) {
             System.clearProperty("standin." + key);
         }
-        AccessToken.setCurrentAccessToken(null); // a static of the stand-in SDK, which a new process starts without
     }
 
     /** The Google button, then Google's sign-in screen, whose result comes back as the system would hand it. */

@@ -139,6 +139,8 @@ abstract class Flows extends AppTest {
     /** Row i of a pick dialog's list. */
     static View row(AddChallengeActivity add, String tag, int i) {
         RecyclerView list = ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(R.id.recycler);
+        // the list comes from a Room query answered in the background
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.getChildAt(i);

@@ -46,7 +46,8 @@ public class PickTest extends Flows {
 
         click(b.mboundView15);
         PetFragment pets = (PetFragment) add.getSupportFragmentManager().findFragmentByTag("choosePet");
-        assertEquals(2, ((RecyclerView) pets.getDialog().findViewById(R.id.recycler)).getAdapter().getItemCount());
+        RecyclerView petList = pets.getDialog().findViewById(R.id.recycler);
+        waitFor(() -> petList.getAdapter() != null && petList.getAdapter().getItemCount() == 2);
         click(pets.binding.add);
         assertEquals(AddPetActivity.class.getName(), started());
         click(row(add, "choosePet", 1));

@@ -21,7 +21,7 @@ public class StatisticsTest extends Family {
         int anna = addChild("anna").get("id").getAsInt();
         int bob = addChild("bob").get("id").getAsInt();
         challenge(anna, "2024/05/01");
-        challenge(bob, "2024/05/02");
+        challenge(bob, "2099/05/02");
         complete(bob, challenge(bob, "2024/05/03"), 5, 1.5);
         complete(bob, challenge(bob, "2024/06/04"), 5, 2.25);
         complete(bob, challenge(bob, "2024/06/05"), 8, 9);
