@@ -28,6 +28,7 @@ import io.ralbevio.page.auth.ChildAuthActivity;
 import io.ralbevio.page.intro.IntroFinalActivity;
 import io.ralbevio.page.main.MainActivity;
 import io.ralbevio.page.main.setting.SettingFragment;
+import io.ralbevio.model.SettingModel;
 import io.ralbevio.page.splash.SplashActivity;
 import io.ralbevio.repository.Provider;
 
@@ -49,15 +50,22 @@ abstract class MainFlows extends AppTest {
 
     /** Starts the app: SplashActivity (which has AppService fetch the update values), then the intro. */
     static IntroFinalActivity startApp() {
-        launch(SplashActivity.class);
-        waitFor(() -> Provider.getInstance(RuntimeEnvironment.getApplication()).provideSettingModel().getUpdateVersion() != 1);
+        splashWithRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return (IntroFinalActivity) nextScreen();
     }
 
+    /** SplashActivity, and the wait until the AppService it binds has stored the server's update values. */
+    static void splashWithRefresh() {
+        SettingModel settings = Provider.getInstance(RuntimeEnvironment.getApplication()).provideSettingModel();
+        settings.setUpdateVersion(0); // none stored yet
+        launch(SplashActivity.class);
+        waitFor(() -> settings.getUpdateVersion() != 0);
+    }
+
     /** The next start of the app, logged in: splash (AppService again), then the main screen. */
     static MainActivity restart() {
-        launch(SplashActivity.class);
+        splashWithRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         return (MainActivity) nextScreen();
     }
