@@ -263,7 +263,7 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
                 vm.nextMilestonDistance.setValue(Float.valueOf(event.getEventJson()));
                 if (Float.valueOf(event.getEventJson()) < distance && !Const.receiveToDestination) {
                     MNotification.create(this, getResources().getString(R.string.get_new_checkpoint), getResources().getString(R.string.get_new_checkpoint_message));
-                    MUtils.alert(this, getResources().getString(R.string.get_new_checkpoint), getResources().getString(R.string.return_to_start_point_message), R.color.green, true);
+                    MUtils.alert(this, getResources().getString(R.string.get_new_checkpoint), getResources().getString(R.string.get_new_checkpoint_message), R.color.green, true);
                 } else if (Float.valueOf(event.getEventJson()) < distance && Const.receiveToDestination) {
                     MNotification.create(this, getResources().getString(R.string.get_new_return_checkpoint), getResources().getString(R.string.get_new_return_checkpoint_message));
                     MUtils.alert(this, getResources().getString(R.string.get_new_return_checkpoint), getResources().getString(R.string.get_new_return_checkpoint_message), R.color.green, true);

@@ -110,10 +110,10 @@ public class ResultVM extends AndroidViewModel {
         }
         int ext = 0;
         // The return route's timestamps come after the outbound ones. Return point i uses
-        // timestamp i + outbound size − 1, so with 5 outbound points, return point 0 uses
-        // timestamp 4.
+        // timestamp i + outbound size, so with 5 outbound points, return point 0 uses
+        // timestamp 5.
         if (isBack)
-            ext = challenge.getChildRoute().size() - 1;
+            ext = challenge.getChildRoute().size();
         // There is one entry per segment between consecutive points.
         String[] status_list = new String[route.size() - 1];
         //iterate over route
