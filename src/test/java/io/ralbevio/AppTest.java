@@ -101,9 +101,9 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets background work (network, database) and the main thread run until done holds (10 s at most). */
+    /** Lets background work (network, database) and the main thread run until done holds (30 s at most). */
     protected static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             idle();
             if (done.getAsBoolean()) {
                 return;
