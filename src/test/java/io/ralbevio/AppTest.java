@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,15 +16,19 @@ import android.widget.TextView;
 import backend.StandInServer;
 
 import com.facebook.AccessToken;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import io.ralbevio.api.ServiceGenerator;
 import io.ralbevio.db.AppDatabase;
 import io.ralbevio.model.SettingModel;
+import io.ralbevio.page.auth.AuthActivity;
 import io.ralbevio.repository.MapRepo;
 import io.ralbevio.repository.Provider;
 import io.ralbevio.repository.SettingRepo;
 import io.ralbevio.service.AppService;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -75,6 +82,38 @@ public abstract class AppTest {
         }
         ServiceGenerator.destroyApi();
         AccessToken.setCurrentAccessToken(null);
+    }
+
+    /** On AuthActivity (sign-up mode), Mom signs up and is activated by the admin; returns her id. */
+    protected int signUp(AuthActivity auth) {
+        type(auth.binding.emailET, "mom@mail.example");
+        type(auth.binding.passwordET, "secret");
+        type(auth.binding.nameET, "Mom");
+        click(auth.binding.login);
+        waitFor(() -> auth.vm.isLogin.get());
+        return server.admin("activate", "email", "mom@mail.example").getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** Mom signs up on AuthActivity, is activated and logs in; the screen finishes, MainActivity is next. */
+    protected void signUpAndLogIn(AuthActivity auth) {
+        signUp(auth);
+        click(auth.binding.login);
+        waitFor(auth::isFinishing);
+    }
+
+    /** The screen asked for the cropper: the user picks an image in the gallery and it comes back. */
+    protected static void pickImage(Activity screen) {
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ShadowActivity.IntentForResult gallery = shadowOf(cropper).getNextStartedActivityForResult();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://gallery/images/1");
+        shadowOf(cropper.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(cropper).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
     }
 
     /** Starts an activity as the launcher or an intent would, through onResume. */

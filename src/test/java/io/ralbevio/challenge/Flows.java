@@ -59,14 +59,7 @@ abstract class Flows extends AppTest {
     /** Signs a parent up, activates and logs in: MainActivity on tab 0, ChallengeFragment. */
     void parentOnMap() {
         AuthActivity auth = launch(AuthActivity.class);
-        type(auth.binding.emailET, "mom@mail.example");
-        type(auth.binding.passwordET, "secret");
-        type(auth.binding.nameET, "Mom");
-        click(auth.binding.login);
-        waitFor(() -> auth.vm.isLogin.get());
-        server.admin("activate", "email", "mom@mail.example");
-        click(auth.binding.login);
-        waitFor(auth::isFinishing);
+        signUpAndLogIn(auth);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         findTab();

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,16 +15,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import com.theartofdev.edmodo.cropper.CropImageActivity;
-
 import io.ralbevio.AppTest;
 import io.ralbevio.databinding.SettingFragmentBindingImpl;
 import io.ralbevio.page.auth.AuthActivity;
 import io.ralbevio.page.main.MainActivity;
 import io.ralbevio.page.main.setting.SettingFragment;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 import okhttp3.FormBody;
@@ -36,9 +30,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -52,12 +44,7 @@ abstract class Family extends AppTest {
     /** Mom signs up and the admin activates her; the login screen waits in login mode. */
     void signUp() {
         auth = launch(AuthActivity.class);
-        type(auth.binding.emailET, "mom@mail.example");
-        type(auth.binding.passwordET, "secret");
-        type(auth.binding.nameET, "Mom");
-        click(auth.binding.login);
-        waitFor(() -> auth.vm.isLogin.get());
-        mom = server.admin("activate", "email", "mom@mail.example").getAsJsonObject("data").get("id").getAsInt();
+        mom = signUp(auth);
     }
 
     /** Mom logs in; returns the profile tab's binding. */
@@ -128,20 +115,6 @@ abstract class Family extends AppTest {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("nothing started", i != null);
         return i;
-    }
-
-    /** The image picker the screen started (the cropper) returns a picked image, as the system would. */
-    static void pickImage(Activity screen) {
-        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri picked = Uri.parse("content://gallery/images/1");
-        shadowOf(cropper.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        idle();
     }
 
     /** Picks this item of the list dialog shown last. */

@@ -80,14 +80,7 @@ abstract class MainFlows extends AppTest {
     MainActivity loginParent() {
         click(((ActivityChildAuthBindingImpl) childLoginScreen().binding).mboundView3);
         AuthActivity auth = (AuthActivity) nextScreen();
-        type(auth.binding.emailET, "mom@mail.example");
-        type(auth.binding.passwordET, "secret");
-        type(auth.binding.nameET, "Mom");
-        click(auth.binding.login);
-        waitFor(() -> auth.vm.isLogin.get());
-        server.admin("activate", "email", "mom@mail.example");
-        click(auth.binding.login);
-        waitFor(auth::isFinishing);
+        signUpAndLogIn(auth);
         return (MainActivity) nextScreen();
     }
 

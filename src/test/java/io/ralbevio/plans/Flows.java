@@ -62,14 +62,7 @@ abstract class Flows extends AppTest {
     /** A parent signs up, is activated and logs in (AuthActivity), then adds a child, a pet and a gift. */
     void parentWithChild() {
         AuthActivity auth = launch(AuthActivity.class);
-        type(auth.binding.emailET, "mom@mail.example");
-        type(auth.binding.passwordET, "secret");
-        type(auth.binding.nameET, "Mom");
-        click(auth.binding.login);
-        waitFor(() -> auth.vm.isLogin.get());
-        server.admin("activate", "email", "mom@mail.example");
-        click(auth.binding.login);
-        waitFor(auth::isFinishing);
+        signUpAndLogIn(auth);
         nextScreen();
         Child child = new Child();
         child.setUserName("Kim");

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import io.ralbevio.AppTest;
 import io.ralbevio.databinding.SettingFragmentBindingImpl;
@@ -23,8 +20,6 @@ import io.ralbevio.page.main.MainActivity;
 import io.ralbevio.page.main.setting.SettingFragment;
 import io.ralbevio.repository.Provider;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.function.Function;
 
 import okhttp3.MediaType;
@@ -33,7 +28,6 @@ import okhttp3.RequestBody;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Logs a parent or a child in from the start screens and opens the rows of the profile tab. */
@@ -43,14 +37,7 @@ abstract class ProfileFlows extends AppTest {
     /** Signs a parent up, activates and logs in through AuthActivity; then MainActivity runs. */
     MainActivity parent() {
         AuthActivity auth = launch(AuthActivity.class);
-        type(auth.binding.emailET, "mom@mail.example");
-        type(auth.binding.passwordET, "secret");
-        type(auth.binding.nameET, "Mom");
-        click(auth.binding.login);
-        waitFor(() -> auth.vm.isLogin.get());
-        server.admin("activate", "email", "mom@mail.example");
-        click(auth.binding.login);
-        waitFor(auth::isFinishing);
+        signUpAndLogIn(auth);
         return startMain();
     }
 
@@ -117,18 +104,4 @@ abstract class ProfileFlows extends AppTest {
         return null;
     }
 
-    /** The screen asked for the cropper: the user picks an image in the gallery and it comes back. */
-    static void pickImage(Activity screen) {
-        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        ShadowActivity.IntentForResult gallery = shadowOf(cropper).getNextStartedActivityForResult();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri picked = Uri.parse("content://gallery/images/1");
-        shadowOf(cropper.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(cropper).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        idle();
-        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        idle();
-    }
 }

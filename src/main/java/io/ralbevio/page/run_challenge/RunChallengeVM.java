@@ -113,6 +113,7 @@ public class RunChallengeVM extends AndroidViewModel {
         // milestone 1 as the next target and no child-route points.
         Const.receiveToDestination = false;
         Const.childRouteLatLng.clear();
+        Const.childRouteLatLngTime.clear();
         Const.nextMilestone = 1;
         Float f = mapRepo.calciteDistance(sLocation, eLocation);
         Logger.d(f);
