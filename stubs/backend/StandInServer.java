@@ -1,6 +1,7 @@
-// Stand-in for the app's backend (http://app-api.example/api/) and for Google's Directions
-// service: one in-memory HTTP server on a loopback port. Routing and request parsing live here,
-// the data and endpoint logic in Backend, the routes in Directions.
+// Stand-in for the app's backend (http://app-api.example/api/) and for Google's Directions and
+// Static Maps services: one in-memory HTTP server on a loopback port. Routing and request parsing
+// live here, the data and endpoint logic in Backend, the routes in Directions, the map images in
+// StaticMap.
 package backend;
 
 import com.google.gson.Gson;
@@ -28,6 +29,7 @@ import java.util.regex.Pattern;
  * POST /api/{Path}: the app's endpoints. GET /files/{name}: uploaded images. GET /activate?token=
  * and /recover?token=...&password=...: the mailed links. POST /admin/{activate,news,reply,version}:
  * the admin side (form fields, see Backend.admin). GET /maps/api/directions/json: walking routes.
+ * GET /maps/api/staticmap: a blank map image.
  */
 public class StandInServer {
     static final Gson GSON = new Gson();
@@ -72,10 +74,16 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** Points the app's API client and Directions client at this server. */
+    /** The static map images' base URL, for the system property ralbevio.staticmap.url. */
+    public String staticMapUrl() {
+        return baseUrl() + "maps/api/staticmap";
+    }
+
+    /** Points the app's API client, Directions client and static map images at this server. */
     public StandInServer useForApp() {
         System.setProperty("ralbevio.api.url", apiUrl());
         System.setProperty("ralbevio.directions.url", directionsUrl());
+        System.setProperty("ralbevio.staticmap.url", staticMapUrl());
         // the Directions client refuses a key of another form before it sends anything
         System.setProperty("ralbevio.directions.key", "AIza-stand-in");
         return this;
@@ -97,7 +105,8 @@ public class StandInServer {
     public static void main(String[] args) {
         StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in backend: -Dralbevio.api.url=" + s.apiUrl()
-                + " -Dralbevio.directions.url=" + s.directionsUrl() + " -Dralbevio.directions.key=AIza-stand-in");
+                + " -Dralbevio.directions.url=" + s.directionsUrl() + " -Dralbevio.directions.key=AIza-stand-in"
+                + " -Dralbevio.staticmap.url=" + s.staticMapUrl());
         System.out.println("admin: POST " + s.baseUrl() + "admin/{activate,news,reply,version}");
     }
 
@@ -114,7 +123,10 @@ public class StandInServer {
                 out = backend.link(path.substring(1), r);
             else if (path.equals("/maps/api/directions/json"))
                 out = Directions.route(r.f("origin"), r.f("destination"));
-            else if (path.startsWith("/files/")) {
+            else if (path.equals("/maps/api/staticmap")) {
+                send(ex, 200, "image/png", StaticMap.image(r.f("size"), r.f("scale")));
+                return;
+            } else if (path.startsWith("/files/")) {
                 byte[] image = backend.file(path.substring(7));
                 if (image != null) {
                     send(ex, 200, "image/jpeg", image);

@@ -19,11 +19,13 @@ public class MapUtil {
     /**
      * A Google Static Maps image of the challenge: a straight path through its milestones, the
      * start marked S in green, checkpoints 1-3 in orange and the finish F in red. The key is the
-     * same placeholder MapRepo gives the Directions API.
+     * same placeholder MapRepo gives the Directions API. The system property ralbevio.staticmap.url
+     * points it at another server.
      */
     public static String getMapUrl(Context context, Challenge challenge) {
         List<LatLng> milestones = challenge.getMilestone();
-        StringBuilder url = new StringBuilder("https://maps.googleapis.com/maps/api/staticmap?size=600x300&scale=2");
+        StringBuilder url = new StringBuilder(System.getProperty("ralbevio.staticmap.url",
+                "https://maps.googleapis.com/maps/api/staticmap") + "?size=600x300&scale=2");
         StringBuilder path = new StringBuilder("&path=weight:4|color:" + color(context, R.color.red));
         for (int i = 0; i < milestones.size(); i++) {
             String point = milestones.get(i).latitude + "," + milestones.get(i).longitude;

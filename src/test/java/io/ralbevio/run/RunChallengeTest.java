@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -61,6 +63,8 @@ public class RunChallengeTest extends RunFlows {
                 "00:00 - 23:59", "Home", "Park", "Ice cream", "Rex", "one way"})
             assertTrue(shown + " in " + row, row.contains(shown));
         assertTrue(list.adapter.items.get(0).getMapImageUrl().contains("55.676,12.568"));
+        ImageView map = (ImageView) ((ViewGroup) ((ViewGroup) row(list)).getChildAt(0)).getChildAt(1);
+        waitFor(() -> map.getDrawable() != null); // the static map, from the stand-in server
 
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         click(row(list).findViewById(R.id.run));
