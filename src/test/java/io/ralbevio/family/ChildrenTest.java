@@ -1,6 +1,7 @@
 package io.ralbevio.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import io.ralbevio.databinding.ActivityAddChildBindingImpl;
 import io.ralbevio.databinding.ActivityChildsBindingImpl;
 import io.ralbevio.databinding.DialogSelectImageBinding;
 import io.ralbevio.databinding.ItemChildActivityBindingImpl;
+import io.ralbevio.enums.CODE;
 import io.ralbevio.model.Child;
 import io.ralbevio.page.childs.ChildsActivity;
 import io.ralbevio.page.share.AddChildActivity;
@@ -103,7 +105,7 @@ public class ChildrenTest extends Family {
         waitFor(() -> list.adapter.getItemCount() == 3);
     }
 
-    /** A row's edit: the form filled from Room, a preset avatar and a new name sent by updateChildProfile, stored. */
+    /** A row's edit: the form filled from Room; another child's name refused; a preset avatar and a new name sent by updateChildProfile, stored. */
     @Test
     public void editsChild() {
         signUp();
@@ -119,6 +121,10 @@ public class ChildrenTest extends Family {
         assertEquals(edit.getString(R.string.update_child), form.add.getText().toString());
         assertNull(edit.nameApi);
 
+        type(form.userNameET, "anna"); // another child's: the server refuses the save
+        click(form.add);
+        waitFor(() -> lastDialogText().contains(CODE.E_608.message));
+        assertFalse(edit.dialog.isShowing());
         type(form.userNameET, "bobby");
         click(form.mboundView1);
         MaterialDialog avatars = (MaterialDialog) ShadowDialog.getLatestDialog();

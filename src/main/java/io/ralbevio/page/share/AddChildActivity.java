@@ -347,6 +347,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
                             childDialog.show();
 
                         } else {
+                            dialog.dismiss();
                             MUtils.alert(this, getString(R.string.alert), response.getCodeMessage(), R.color.red);
                         }
                     }, throwable -> {
