@@ -145,6 +145,9 @@ public class RunChallengeTest extends RunFlows {
         assertEquals(View.VISIBLE, run.binding.noNetwork.getVisibility());
         start(CODE.E_500.message);
         shadowOf(cm).setActiveNetworkInfo(network);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        assertEquals(View.GONE, run.binding.noNetwork.getVisibility());
         shadowOf(gps).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(gps).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, gps.getLastKnownLocation(LocationManager.GPS_PROVIDER));
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
