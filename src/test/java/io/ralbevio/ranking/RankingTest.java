@@ -33,6 +33,7 @@ import io.ralbevio.page.main.MainActivity;
 import io.ralbevio.page.main.ranking.RankingFragment;
 import io.ralbevio.page.share.ChildFragment;
 import io.ralbevio.repository.Provider;
+import io.ralbevio.repository.SettingRepo;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -208,7 +209,11 @@ public class RankingTest extends AppTest {
             type(login.binding.codeET, kids[i].getUserCode());
             click(login.binding.login);
             waitFor(login::isFinishing);
-            Challenge done = Provider.getInstance(login).provideSettingREPO().GetChallengeById(challenges[i]).blockingGet();
+            SettingRepo repo = Provider.getInstance(login).provideSettingREPO();
+            int id = challenges[i];
+            // the login stores the challenges in Room on the repo's own thread
+            waitFor(() -> repo.GetChallengeById(id).toMaybe().onErrorComplete().blockingGet() != null);
+            Challenge done = repo.GetChallengeById(id).blockingGet();
             done.setStatus(5);
             done.setChileRouteDistance(i == 0 ? 2.5f : 4f);
             done.setStep_count(i == 0 ? 3000 : 5000);
