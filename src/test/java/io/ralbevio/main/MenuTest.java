@@ -10,13 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.MenuItem;
+import android.widget.ListView;
 
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import io.ralbevio.databinding.SettingFragmentBindingImpl;
 import io.ralbevio.model.SettingModel;
 import io.ralbevio.page.auth.ChildAuthActivity;
 import io.ralbevio.page.main.MainActivity;
+import io.ralbevio.page.main.setting.SettingFragment;
 import io.ralbevio.repository.Provider;
 
 import org.junit.Test;
@@ -42,11 +49,30 @@ public class MenuTest extends MainFlows {
         menu(main, 5);
         click(shown("Select Language").getRecyclerView().findViewHolderForAdapterPosition(1).itemView);
         assertEquals("fr", main.getSharedPreferences("LocaleSetting", Context.MODE_PRIVATE).getString("LocalLang", ""));
-        assertEquals("fr", main.getResources().getConfiguration().locale.getLanguage());
-        // the main screen made again (its map page restored) still asks before Back exits
-        for (Activity again : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
-            if (again instanceof MainActivity && again != main && again.getApplication() == main.getApplication())
-                back(again);
+        MainActivity again = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            if (a instanceof MainActivity && a != main && a.getApplication() == main.getApplication())
+                again = (MainActivity) a;
+        // the screen made again reads in French: a tab title, a menu title, the update dialog
+        StringBuilder drawn = new StringBuilder();
+        again.navigationTabBar.draw(new Canvas(Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text).append('\n');
+            }
+        });
+        assertTrue(drawn.toString(), drawn.toString().contains("Défi\n"));
+        SettingFragmentBindingImpl profile = (SettingFragmentBindingImpl) fragment(again, SettingFragment.class).binding;
+        click(profile.mboundView3);
+        ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        assertEquals("Langue", ((MenuItem) list.getItemAtPosition(5)).getTitle().toString());
+        list.performItemClick(list, 0, 0);
+        idle();
+        assertNotNull(shown("Aucune mise à jour disponible"));
+        // the profile rows still open their screens
+        assertEquals("ChildsActivity", ProfileTest.name(ProfileTest.opens(profile.mboundView4)));
+        // its map page restored, it still asks before Back exits
+        back(again);
         assertNotNull(shown("Are you sure?"));
     }
 
