@@ -2,7 +2,6 @@ package io.ralbevio.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,12 +27,8 @@ public class BindAdapter {
                 font.equals("bold") ? "fonts/bold.ttf" : "fonts/reqular_open_sans.ttf"));
     }
 
-    /**
-     * A bitmap (the placeholder art) is shown as it is: it carries its own colour and the word that
-     * says what the control does, which a tint would paint over. Other drawables take the tint.
-     */
     public static void setTint(ImageView view, Drawable drawable, int color) {
-        view.setImageDrawable(drawable instanceof BitmapDrawable ? drawable : tint(drawable, color));
+        view.setImageDrawable(tint(drawable, color));
     }
 
     public static void setDrawableStartTint(TextView view, Drawable drawable, int color) {
