@@ -50,13 +50,13 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        // Non-user messages return their position, so each gets its own view type and its holder
+        // Non-user messages return a type offset past SELF by their position, so each gets its own view type and its holder
         // is not reused for other positions. Every type other than SELF inflates the other-side
         // layout.
         if (messageArrayList.get(position).getUserType().equals("user")) {
             return SELF;
         }
-        return position;
+        return SELF + 1 + position;
     }
 
     @Override

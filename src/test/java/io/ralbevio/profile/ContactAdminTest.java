@@ -23,6 +23,6 @@ public class ContactAdminTest extends ProfileFlows {
         assertEquals("", chat.binding.messageET.getText().toString());
         // the admin's message on the other side, the user's own on its side
         assertEquals(chat.adapter.SELF, chat.adapter.getItemViewType(1));
-        assertEquals(0, chat.adapter.getItemViewType(0));
+        assertEquals(chat.adapter.SELF + 1, chat.adapter.getItemViewType(0));
     }
 }
