@@ -67,6 +67,7 @@ public class ChildActivityAdapter extends RecyclerView.Adapter<ChildActivityAdap
                     "\n\nHurry up!";
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT,
                     shareBody);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // The chooser asks for a target app each time.
             context.startActivity(Intent.createChooser(sharingIntent, "Share child data"));
         });

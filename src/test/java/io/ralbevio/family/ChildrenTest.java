@@ -51,6 +51,7 @@ public class ChildrenTest extends Family {
         click(row.share);
         Intent shared = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_SUBJECT).contains("username: bob\nchild code: " + bob.get("code").getAsString()));
+        assertEquals(shared.getStringExtra(Intent.EXTRA_SUBJECT), shared.getStringExtra(Intent.EXTRA_TEXT));
         click(row.statistics);
         Intent stats = next();
         assertEquals(Statistics.class.getName(), stats.getComponent().getClassName());
