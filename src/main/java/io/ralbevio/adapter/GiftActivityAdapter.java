@@ -75,7 +75,7 @@ public class GiftActivityAdapter extends RecyclerView.Adapter<GiftActivityAdapte
           Typeface.createFromAsset(context.getAssets(), "fonts/reqular_open_sans.ttf"));
       builder.negativeText(context.getString(R.string.no));
       // once confirmed, the gift is removed on the server and then locally
-      builder.onPositive((dialog, which) -> {
+      builder.onPositive((confirmDialog, which) -> {
         dialog.show();
         api.removeGift(gift.getId()).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
