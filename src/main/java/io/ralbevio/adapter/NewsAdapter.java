@@ -53,8 +53,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
       // converts null that way.
       String shareBody = item.getTitle() + "\n\n" + item.getDesc() + "\n\nyou can install the go walk app from: \nhttps://play.google.com/store/apps/details?id=io.ralbevio";
 
-      // Title, description and install line are all passed through the subject extra only.
+      // Title, description and install line are all passed through the subject and text extras.
       sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+      sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
       context.startActivity(Intent.createChooser(sharingIntent, "Share child data"));
     });
   }

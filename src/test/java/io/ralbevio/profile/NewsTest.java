@@ -27,6 +27,7 @@ public class NewsTest extends ProfileFlows {
         click(row.binding.share);
         Intent share = shadowOf(news).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Walk day\n\nEveryone walks"));
+        assertEquals(share.getStringExtra(Intent.EXTRA_SUBJECT), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
