@@ -72,7 +72,7 @@ public class PetActivityAdapter extends RecyclerView.Adapter<PetActivityAdapter.
           Typeface.createFromAsset(context.getAssets(), "fonts/reqular_open_sans.ttf"));
       builder.negativeText(context.getString(R.string.no));
       // once confirmed, the pet is removed on the server and then locally
-      builder.onPositive((dialog, which) -> {
+      builder.onPositive((confirmDialog, which) -> {
         dialog.show();
         api.removePetById(pet.getId()).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
