@@ -63,6 +63,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
     {
         Rank item = items.get(position);
         holder.binding.setItem(item);
+        holder.binding.add.setVisibility(View.VISIBLE);
         int code = 0;
         int rank = Integer.parseInt(item.getRank());
         switch (rank)
