@@ -50,9 +50,10 @@ public class ServiceGenerator
     {
         SettingModel settingModel = Provider.getInstance
         (context).provideSettingModel();
-        if (retrofit == null)
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(url))
         {
-            new Dispatcher().setMaxRequests(5);
+            Dispatcher dispatcher = new Dispatcher();
+            dispatcher.setMaxRequests(5);
             
             // Delays every request by one second
             Interceptor mInternetInterceptor = chain ->
@@ -65,6 +66,7 @@ public class ServiceGenerator
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.dispatcher(dispatcher);
             // Adds the app's headers to every request
             httpClient.addInterceptor(chain ->
             {
