@@ -417,7 +417,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
                 notificationText = vmIsChild ? this.mboundView18.getResources().getString(R.string.contact_us) : this.mboundView18.getResources().getString(R.string.notification);
                 petsIcon = vmIsChild ? ViewDataBinding.getDrawableFromResource(this.mboundView14, R.drawable.ic_notification_setting) : ViewDataBinding.getDrawableFromResource(this.mboundView14, R.drawable.ic_pet_setting);
                 contactIcon = vmIsChild ? ViewDataBinding.getDrawableFromResource(this.mboundView20, R.drawable.ic_help_setting) : ViewDataBinding.getDrawableFromResource(this.mboundView20, R.drawable.ic_contactus_setting);
-                familyIcon = vmIsChild ? ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.ic_children_setting) : ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.ic_parent_setting);
+                familyIcon = vmIsChild ? ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.ic_parent_setting) : ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.ic_children_setting);
                 accountText = vmIsChild ? this.mboundView9.getResources().getString(R.string.statistics) : this.mboundView9.getResources().getString(R.string.account);
                 giftsText = vmIsChild ? this.mboundView12.getResources().getString(R.string.account) : this.mboundView12.getResources().getString(R.string.gifts);
                 notificationIcon = vmIsChild ? ViewDataBinding.getDrawableFromResource(this.mboundView17, R.drawable.ic_contactus_setting) : ViewDataBinding.getDrawableFromResource(this.mboundView17, R.drawable.ic_notification_setting);
