@@ -391,10 +391,10 @@ public class Challenge extends BaseObservable implements Serializable {
         // Starts from the current instant, and only the fields set below are replaced.
         Calendar c = Calendar.getInstance();
         c.set(Calendar.YEAR, Integer.parseInt((datePart[0])));
-        c.set(Calendar.MONTH, Integer.parseInt((datePart[1])));
+        c.set(Calendar.MONTH, Integer.parseInt((datePart[1])) - 1);
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt((datePart[2])));
 
-        c.set(Calendar.HOUR, Integer.parseInt((dateItem[0])));
+        c.set(Calendar.HOUR_OF_DAY, Integer.parseInt((dateItem[0])));
         c.set(Calendar.MINUTE, Integer.parseInt((dateItem[1])));
         long time = c.getTimeInMillis();
         return time;
