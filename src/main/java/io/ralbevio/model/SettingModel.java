@@ -312,7 +312,7 @@ public class SettingModel extends BaseObservable implements Serializable {
 
     public void setMarket(String market) {
         EncryptedPreferences.EncryptedEditor editor = preferences.edit();
-        editor.putString("market", "");
+        editor.putString("market", market);
         editor.apply();
     }
 
@@ -401,7 +401,7 @@ public class SettingModel extends BaseObservable implements Serializable {
         setUserEmail(acct.getEmail());
         setUserName(acct.getGivenName());
         setUserFamily(acct.getFamilyName());
-        setUserAvatar(String.valueOf(acct.getPhotoUrl()));
+        setUserAvatar(acct.getPhotoUrl() == null ? "" : String.valueOf(acct.getPhotoUrl()));
     }
 
 }
