@@ -67,7 +67,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void setLocal(String lang) {
-        Locale locale = new Locale(lang);
+        String[] parts = lang.split("-");
+        Locale locale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(lang);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;

@@ -81,8 +81,8 @@ public class CreateTest extends Flows {
         AddChallengeActivity add = route(55.0, 12.0);
         ActivityAddChallengeBindingImpl b = (ActivityAddChallengeBindingImpl) add.binding;
         assertEquals("select child", b.userName.getText().toString());
-        String[] said = {"Please select a child.", "Please enter the start address.", "Please enter the end address.",
-                "Please select a date.", "Please select a time."};
+        String[] said = {add.getString(R.string.select_child), add.getString(R.string.enter_start_address), add.getString(R.string.enter_end_address),
+                add.getString(R.string.select_date), add.getString(R.string.select_time)};
         for (String message : said) {
             tap(b.save);
             assertTrue(lastDialogText(), lastDialogText().contains(message));
@@ -98,9 +98,9 @@ public class CreateTest extends Flows {
             }
         }
         pickTime(b.mboundView11, 11, 0, 10, 30);
-        assertTrue(lastDialogText().contains("The finish time must be later than the start time."));
+        assertTrue(lastDialogText().contains(add.getString(R.string.finish_time_bust_bigger)));
         tap(b.save);
-        assertTrue(lastDialogText().contains("Please select a time."));
+        assertTrue(lastDialogText().contains(add.getString(R.string.select_time)));
         assertTrue(!add.isFinishing());
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import io.ralbevio.R;
 import io.ralbevio.adapter.FavAdapter;
 import io.ralbevio.databinding.ChallengeFragmentBindingImpl;
 import io.ralbevio.model.FavModel;
@@ -29,7 +30,7 @@ public class FavouriteTest extends Flows {
         parentOnMap();
         View star = ((ChallengeFragmentBindingImpl) tab.binding).mboundView4;
         tap(star);
-        assertTrue(lastDialogText().contains("Please choose a place."));
+        assertTrue(lastDialogText().contains(main.getString(R.string.please_choose_place)));
 
         point(55.0, 12.0, tab.binding.startFinish);
         tap(star);

@@ -37,7 +37,7 @@ public class PlaceTest extends Flows {
 
         View myLocation = ((ChallengeFragmentBindingImpl) tab.binding).mboundView5;
         tap(myLocation);
-        assertTrue(lastDialogText().contains("Location is disabled, please enable it."));
+        assertTrue(lastDialogText().contains(main.getString(R.string.location_is_desable_please_enable_this)));
 
         LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         Settings.Secure.putInt(main.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.Marker;
 
+import io.ralbevio.R;
 import io.ralbevio.page.add_challenge.AddChallengeActivity;
 import io.ralbevio.page.main.challenge.ChallengeFragment;
 
@@ -57,7 +58,7 @@ public class RouteTest extends Flows {
         // a sixth point is refused (the buttons are hidden by now; their handler refuses it too)
         moveTo(55.07, 12.0);
         click(milestone);
-        assertTrue(lastDialogText().contains("at most five points"));
+        assertTrue(lastDialogText().contains(main.getString(R.string.latlng_limit)));
         tap(tab.binding.next);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddChallengeActivity.class.getName(), next.getComponent().getClassName());

@@ -40,7 +40,7 @@ public class PushTest extends MainFlows {
         broadcasts.sendBroadcastSync(new Intent("pushNotification").putExtra("message", "Walk at five!"));
         idle();
         assertNotNull(shown("Walk at five!"));
-        assertNotNull(shown("New message"));
+        assertNotNull(shown("Ny besked"));
 
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         broadcasts.sendBroadcastSync(new Intent("pushNotification").putExtra("message", "Missed"));

@@ -63,9 +63,9 @@ public class UpdateTest extends MainFlows {
     public void noUpdateWhenTheServerHasTheAppsVersion() {
         MainActivity main = loginParent();
         wait3s();
-        assertNull(shown("Update available"));
+        assertNull(shown("Opdatering tilgængelig"));
         menu(main, 0);
-        assertNotNull(shown("No update available"));
+        assertNotNull(shown("Ingen opdatering tilgængelig"));
     }
 
     /** The check runs 3 s after the main screen resumes. */

@@ -40,7 +40,7 @@ public class ChildAccountTest extends ProfileFlows {
         assertEquals(stored.getUserCode(), form.mboundView12.getText().toString());
         type(form.mboundView6, "Tommy");
         click(form.mboundView8);
-        tapItem("girl");
+        tapItem("pige");
         click(form.mboundView10);
         DatePickerDialog date = (DatePickerDialog) account.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         date.onDayOfMonthSelected(2014, 4, 9);
@@ -53,7 +53,7 @@ public class ChildAccountTest extends ProfileFlows {
 
         waitFor(() -> "Tommy".equals(AppDatabase.instance.dataBase().GetChildById(account.child.getId()).getUserName()));
         stored = AppDatabase.instance.dataBase().GetChildById(account.child.getId());
-        assertEquals("girl", stored.getGender());
+        assertEquals("pige", stored.getGender());
         assertEquals("2014/05/09", stored.getBirthDay());
         assertEquals("http://dl.assets.example/ralbevio/boy(1).png", stored.getImage());
         assertEquals(stored.getImage(), SettingModel.getInstance(account).getUserAvatar());

@@ -26,7 +26,7 @@ public class ParentAccountTest extends ProfileFlows {
         type(form.mboundView6, "Mother");
         type(form.mboundView8, "mother@mail.example");
         click(form.mboundView10);
-        tapItem("dad");
+        tapItem("far");
         click(form.mboundView4);
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         pickImage(account);
@@ -36,7 +36,7 @@ public class ParentAccountTest extends ProfileFlows {
         SettingModel prefs = SettingModel.getInstance(account);
         assertEquals("Mother", prefs.getUserName());
         assertEquals("Mother", prefs.getParentName());
-        assertEquals("dad", prefs.getRelation());
+        assertEquals("far", prefs.getRelation());
         assertEquals("mother@mail.example", prefs.getUserEmail());
         assertTrue(prefs.getUserAvatar().startsWith(server.baseUrl() + "files/"));
         assertEquals(prefs.getUserAvatar(), prefs.getParentAvatar());
