@@ -21,8 +21,10 @@ import io.ralbevio.R;
 import io.ralbevio.adapter.SelectImageAdapter;
 import io.ralbevio.databinding.ActivityPrarentAccontBinding;
 import io.ralbevio.databinding.DialogSelectImageBinding;
+import io.ralbevio.enums.CODE;
 import io.ralbevio.model.custom.LoginModel;
 import io.ralbevio.page.BaseActivity;
+import io.ralbevio.util.MUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,6 +172,7 @@ public class ParentAccountActivity extends BaseActivity {
                 newImage = true;
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }
         }
     }
