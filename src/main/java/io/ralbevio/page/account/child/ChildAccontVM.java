@@ -117,4 +117,10 @@ public class ChildAccontVM extends AndroidViewModel {
     public void stop() {
         compositeDisposable.dispose();
     }
+
+    @Override
+    protected void onCleared() {
+        stop();
+        super.onCleared();
+    }
 }
