@@ -226,7 +226,7 @@ public class AuthActivity extends BaseActivity {
                         MUtils.alert(this, getString(R.string.oops), CODE.E_500.message, R.color.red);
                         dialog.dismiss();
                     });
-            String ghg = GsonUtils.toJson(loginModel);
+            String ghg = GsonUtils.toJson(loginModel.getEmail());
             Logger.d(ghg);
         } else {
             loginModel.setRegType("normal");
@@ -355,9 +355,8 @@ public class AuthActivity extends BaseActivity {
                     GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
                     String x = GsonUtils.toJson(account);
                     Logger.d(x);
-                    // String.valueOf turns a null URL into the text "null" rather than leaving the
-                    // image empty.
-                    loginModel.setImage(String.valueOf(account.getPhotoUrl()));
+                    // A missing photo URL leaves the image empty.
+                    loginModel.setImage(account.getPhotoUrl() == null ? "" : String.valueOf(account.getPhotoUrl()));
                     loginModel.setName(account.getDisplayName());
                     loginModel.setEmail(account.getEmail());
                     loginModel.setMacaddress("");
@@ -441,6 +440,7 @@ public class AuthActivity extends BaseActivity {
                     } else {
                         dialog.dismiss();
                         settingModel.signOut();
+                        MUtils.alert(this, getString(R.string.alert), response.getCodeMessage(), R.color.red);
                     }
                 }, throwable -> {
                     dialog.dismiss();
