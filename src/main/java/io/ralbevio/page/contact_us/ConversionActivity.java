@@ -65,7 +65,7 @@ public class ConversionActivity extends BaseActivity {
         vm.messages.observe(this, mess -> {
             messages.addAll(mess);
             adapter.notifyDataSetChanged();
-            binding.list.scrollToPosition(mess.size() - 1);
+            binding.list.scrollToPosition(messages.size() - 1);
         });
     }
 
