@@ -43,8 +43,11 @@ public class ConversionVM extends AndroidViewModel {
      * activity and dialog stay null until init is called, and both request methods use them.
      */
     public void init(Activity activity) {
+        boolean wasShowing = dialog != null && dialog.isShowing();
         this.activity = activity;
         dialog = MUtils.getDialog(activity, R.color.red);
+        if (wasShowing)
+            dialog.show();
     }
 
     public void getAdminMessages() {
