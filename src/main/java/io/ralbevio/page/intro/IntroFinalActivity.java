@@ -187,7 +187,7 @@ public class IntroFinalActivity extends BaseActivity {
         if (curentIndex == 0)
             return;
         else {
-            binding.pager.setCurrentItem(--curentIndex);
+            binding.pager.setCurrentItem(curentIndex - 1);
         }
     }
 
