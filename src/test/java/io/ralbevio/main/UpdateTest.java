@@ -32,6 +32,7 @@ public class UpdateTest extends MainFlows {
         assertFalse(update.getActionButton(DialogAction.NEGATIVE).isShown());
         update.getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(startedPlayStore());
+        assertTrue(update.isShowing());
 
         // the options menu's "update" shows the same forced dialog
         update.dismiss();

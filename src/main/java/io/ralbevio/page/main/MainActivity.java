@@ -68,6 +68,7 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
     public SettingModel settingModel;
     public MainVM vm;
     public boolean isShow = false;
+    private final Handler updateHandler = new Handler();
 
     /**
      * Back never switches tabs or falls through to the default handler. It always opens an exit
@@ -245,6 +246,7 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
     public void onPause() {
         super.onPause();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
+        updateHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -264,7 +266,7 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
                 new IntentFilter("pushNotification"));
         // isShow is set only inside checkUpdate when an update is available. With no update
         // pending, the check is posted again 3000 ms after every resume.
-        if(!isShow)  new Handler().postDelayed(MainActivity.this::checkUpdate, 3000);
+        if(!isShow)  updateHandler.postDelayed(MainActivity.this::checkUpdate, 3000);
     }
 
     public boolean doubleBackToExitPressedOnce = false;
@@ -517,6 +519,7 @@ public class MainActivity extends BaseActivity implements PermissionListener  {
                 builder.canceledOnTouchOutside(false);
                 builder.cancelable(false);
                 builder.positiveText(getString(R.string.update));
+                builder.autoDismiss(false);
                 builder.onPositive((dialog, which) -> {
                     try {
                         Intent my_intent = new Intent(Intent.ACTION_VIEW);
