@@ -223,7 +223,12 @@ public class ChallengeViewModel extends AndroidViewModel {
         boolean gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (gps_enabled && mode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY) {
             try {
-                LatLng latLng = new LatLng(this.map.getMyLocation().getLatitude(), this.map.getMyLocation().getLongitude());
+                Location myLocation = this.map.getMyLocation();
+                if (myLocation == null) {
+                    MUtils.alert(context, context.getString(R.string.alert), context.getString(R.string.location_is_desable_please_enable_this), R.color.red);
+                    return;
+                }
+                LatLng latLng = new LatLng(myLocation.getLatitude(), myLocation.getLongitude());
                 map.animateCamera((CameraUpdateFactory.newLatLngZoom(latLng, 16)));
 
             } catch (Exception e) {
