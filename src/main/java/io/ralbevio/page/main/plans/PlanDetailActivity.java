@@ -2,6 +2,7 @@ package io.ralbevio.page.main.plans;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -73,7 +74,10 @@ public class PlanDetailActivity extends BaseActivity implements OnMapReadyCallba
            this.challenge=challenge;
             binding.setChallenge(this.challenge);
             mMapView.getMapAsync(this);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+            throwable.printStackTrace();
+            Toast.makeText(PlanDetailActivity.this, getString(R.string.alert), Toast.LENGTH_LONG).show();
+        });
 
        compositeDisposable.add(disposable);
 
