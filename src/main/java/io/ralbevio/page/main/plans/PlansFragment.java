@@ -52,7 +52,7 @@ public class PlansFragment extends Fragment {
         // Exact, case-sensitive match on "parent". Any other value takes the inactive-only branch.
         if(Provider.getInstance(PlansFragment.this.getActivity()).provideSettingModel().getUserType().equals("parent")){
             // subscribe to receive user plans
-            settingRepo.GetChallenges().observe(this, challenges -> {
+            settingRepo.GetChallenges().observe(getViewLifecycleOwner(), challenges -> {
                 // update UI
                 if (challenges.size() > 0) {
                     // The adapter gets the activity's fragment manager rather than this fragment's
@@ -71,7 +71,7 @@ public class PlansFragment extends Fragment {
         }
         else {
             // subscribe to receive user plans that are not active
-            settingRepo.GetChallengesNotActive().observe(this, challenges -> {
+            settingRepo.GetChallengesNotActive().observe(getViewLifecycleOwner(), challenges -> {
                 // update UI
                 if (challenges.size() > 0) {
                     FragmentManager ft = getActivity().getSupportFragmentManager();
