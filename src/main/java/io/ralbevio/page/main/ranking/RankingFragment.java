@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
@@ -56,6 +57,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
     public Child child;
     public List<Child> children;
     public MaterialDialog dialog;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * childId is stored here so that later reloads (refresh, reload_ranks, adding a friend) use
@@ -103,6 +105,8 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
     public void onDestroyView() {
         super.onDestroyView();
         BusUtils.unregister(this);
+        disposables.clear();
+        if (dialog != null) dialog.dismiss();
     }
 
     @Override
@@ -115,7 +119,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
         // cleared and ranks are reloaded so the new friend can appear in the friend list.
         binding.add.setOnClickListener(view -> {
             dialog.show();
-            mViewModel.settingRepo.addFriend(binding.editText.getText().toString())
+            disposables.add(mViewModel.settingRepo.addFriend(binding.editText.getText().toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(response -> {
@@ -134,7 +138,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
                             error ->{
                                 dialog.dismiss();
                                 MUtils.alert(getActivity(),getActivity().getResources().getString(R.string.oops), CODE.E_500.message,R.color.red);
-                            });
+                            }));
         });
 
 
@@ -142,7 +146,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
 
         // The first child in the list becomes the selected one. An empty list still requests ranks
         // with id 0 and shows a placeholder child with zero steps, distance and rank.
-        mViewModel.settingRepo.GetChilds().observe(this, list1 -> {
+        mViewModel.settingRepo.GetChilds().observe(getViewLifecycleOwner(), list1 -> {
             children.clear();
             children.addAll(list1);
             if (list1.size() >= 1) {
@@ -154,6 +158,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
                 childId = child.getId();
                 getRanks( childId);
             } else {
+                childId = 0;
                 getRanks( 0);
 
                 child = new Child();
@@ -169,7 +174,7 @@ public class RankingFragment extends Fragment implements RankingTabClickCallback
 
         // Each new "all" list rebuilds the adapter and then forces the all tab, so every reload
         // returns the screen to the all tab even if another tab was selected.
-        mViewModel.all.observe(this,rankList -> {
+        mViewModel.all.observe(getViewLifecycleOwner(),rankList -> {
             adapter = new RankingAdapter(getActivity(), rankList,childId,"all");
             binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             binding.recycler.setAdapter(adapter);
