@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import io.ralbevio.R;
@@ -40,6 +41,7 @@ public class RankingViewModel extends AndroidViewModel {
     public List<Rank> weekRanks;
     public List<Rank> freinds;
     public Activity activity;
+    private Disposable disposable;
 
     public RankingViewModel(@NonNull Application application) {
         super(application);
@@ -55,7 +57,10 @@ public class RankingViewModel extends AndroidViewModel {
     @SuppressLint("CheckResult")
     public void getRanks(Activity activity,int id) {
         this.activity = activity;
-        settingRepo.getRanks(id)
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        disposable = settingRepo.getRanks(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
@@ -123,14 +128,27 @@ public class RankingViewModel extends AndroidViewModel {
                             }else{
                                 // When the status is false, the message is shown and the lists
                                 // keep their previous contents.
-                                MUtils.alert(activity,activity.getResources().getString(R.string.oops),response.getCodeMessage(),R.color.red);
+                                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                                    MUtils.alert(activity,activity.getResources().getString(R.string.oops),response.getCodeMessage(),R.color.red);
+                                }
 
                             }
                         },
                         error -> {
-                            MUtils.alert(activity,activity.getResources().getString(R.string.oops), CODE.E_500.message,R.color.red);
+                            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                                MUtils.alert(activity,activity.getResources().getString(R.string.oops), CODE.E_500.message,R.color.red);
+                            }
                             Logger.d(error);
                         });
+    }
+
+    @Override
+    protected void onCleared() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        activity = null;
+        super.onCleared();
     }
 
 
