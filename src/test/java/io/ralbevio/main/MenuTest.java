@@ -38,6 +38,7 @@ public class MenuTest extends MainFlows {
         Intent share = picked(main, 1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("details?id=io.ralbevio"));
+        assertEquals(share.getStringExtra(Intent.EXTRA_SUBJECT), share.getStringExtra(Intent.EXTRA_TEXT));
         Intent rate = picked(main, 2);
         assertEquals("market://details?id=io.ralbevio", rate.getDataString());
         assertEquals("com.android.vending", rate.getPackage());

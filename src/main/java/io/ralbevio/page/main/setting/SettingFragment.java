@@ -25,6 +25,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.SettingFragmentBinding;
+import io.ralbevio.enums.CODE;
 import io.ralbevio.model.SettingModel;
 import io.ralbevio.model.custom.LoginModel;
 import io.ralbevio.page.account.ParentAccountActivity;
@@ -166,6 +167,7 @@ public class SettingFragment extends Fragment {
 
 
                 Exception error = result.getError();
+                MUtils.alert(getActivity(), getString(R.string.oops), CODE.E_100.message, R.color.red);
 
             }
         }
@@ -334,6 +336,7 @@ public class SettingFragment extends Fragment {
                                 "Install and login to go walk for start new journey\n" +
                                 "https://play.google.com/store/apps/details?id=io.ralbevio\n\n" +
                                 "Hurry up!");
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, sendIntent.getStringExtra(Intent.EXTRA_SUBJECT));
 
                         // The chooser always shows the share target picker rather than reusing a
                         // default app.
@@ -372,9 +375,12 @@ public class SettingFragment extends Fragment {
                         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                         marketIntent.setData(Uri.parse("market://details?id=io.ralbevio"));
                         marketIntent.setPackage("com.android.vending");
-                        // Unlike the update dialog, this call has no try/catch. Without the Play
-                        // Store app it throws.
-                        startActivity(marketIntent);
+                        // As in the update dialog, a missing Play Store app shows an alert.
+                        try {
+                            startActivity(marketIntent);
+                        } catch (Exception e) {
+                            MUtils.alert(getActivity(), "Alert", "Please install Google Play", R.color.red);
+                        }
                         break;
 
                     case R.id.lang:
