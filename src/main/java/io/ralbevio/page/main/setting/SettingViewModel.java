@@ -102,4 +102,10 @@ public class SettingViewModel extends AndroidViewModel {
         // Called from the fragment's onActivityCreated.
         fragment = settingFragment;
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
 }
