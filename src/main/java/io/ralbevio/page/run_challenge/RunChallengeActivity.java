@@ -37,6 +37,7 @@ import io.ralbevio.util.MNotification;
 import io.ralbevio.util.MUtils;
 import io.ralbevio.util.PermissionChecker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,6 +60,7 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
     public RunChallengeVM vm;
     public ActivityRunChallengeBinding binding;
     public Intent serviceIntent;
+    private Disposable challengeDisposable;
 
 
     /**
@@ -108,7 +110,7 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
         int id = (int) getIntent().getExtras().get("id");
         // subscribeOn applies wherever it sits in the chain, so the fetch still runs on io and the
         // results still arrive on the main thread.
-        vm.settingRepo.GetChallengeById(id).
+        challengeDisposable = vm.settingRepo.GetChallengeById(id).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(c -> {
             String json = GsonUtils.toJson(c);
@@ -126,6 +128,7 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
             showDialog("Suggestions", body, c);
         }, error -> {
             Logger.d(error);
+            MUtils.alert(this, getString(R.string.oops), "Could not load the challenge, please try again", R.color.red, true);
         });
     }
 
@@ -194,6 +197,9 @@ public class RunChallengeActivity extends BaseActivity implements OnMapReadyCall
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         NetStateReceiver.removeRegisterObserver(this);
+        if (challengeDisposable != null) {
+            challengeDisposable.dispose();
+        }
         if (serviceIntent != null) {
             stopService(serviceIntent);
         }
