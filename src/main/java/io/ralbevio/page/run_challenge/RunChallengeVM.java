@@ -137,25 +137,33 @@ public class RunChallengeVM extends AndroidViewModel {
         } else {
             materialDialog.show();
             // The callback answers again later from the server reply. A "code" value that does not
-            // name a CODE constant makes valueOf throw inside onResponse.
+            // name a CODE constant is answered with the network error message.
             settingRepo.checkChallengeStart(challenge.getId(), "iran").enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                    if (response.body().get("status").getAsBoolean()) {
+                    materialDialog.dismiss();
+                    if (!response.isSuccessful() || response.body() == null) {
+                        callback.result(false, CODE.E_500.message);
+                    } else if (response.body().get("status").getAsBoolean()) {
                         callback.result(true, "ok");
                     } else {
-                        callback.result(false, CODE.valueOf(
-                                response.body().get("code").getAsString()).message);
+                        String message = CODE.E_500.message;
+                        try {
+                            message = CODE.valueOf(response.body().get("code").getAsString()).message;
+                        } catch (IllegalArgumentException e) {
+                            Logger.d(e);
+                        }
+                        callback.result(false, message);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    materialDialog.dismiss();
                     Logger.d(t);
                     callback.result(false, CODE.E_500.message);
                 }
             });
-            this.materialDialog.dismiss();
         }
     }
 
@@ -314,7 +322,12 @@ public class RunChallengeVM extends AndroidViewModel {
         } else {
             // Const.nextMilestone must be a valid index into the milestones. It starts at 1, so a
             // challenge needs at least two milestones.
-            getAndSetNewRoute(new LatLng(mMap.getMyLocation().getLatitude(), mMap.getMyLocation().getLongitude()),
+            Location myLocation = mMap.getMyLocation();
+            if (myLocation == null) {
+                MUtils.alert(context, context.getString(R.string.oops), context.getString(R.string.location_is_desable_please_enable_this), R.color.red);
+                return;
+            }
+            getAndSetNewRoute(new LatLng(myLocation.getLatitude(), myLocation.getLongitude()),
                     new LatLng(challenge.getMilestone().get(Const.nextMilestone).latitude, challenge.getMilestone().get(Const.nextMilestone).longitude));
         }
 
@@ -363,7 +376,10 @@ public class RunChallengeVM extends AndroidViewModel {
                     location.setLongitude(myRoute.routes[0].legs[0].endLocation.lng);
                     nextMilestonDistance.setValue(mapRepo.calciteDistance(Const.userLocation, location));
 
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    dialog.dismiss();
+                });
         compositeDisposable.add(det);
     }
 
@@ -488,6 +504,9 @@ public class RunChallengeVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
+                    if (list.isEmpty()) {
+                        return;
+                    }
                     Location location = new Location("");
                     location.setLatitude(list.get(0).latitude);
                     location.setLongitude(list.get(0).longitude);
@@ -506,7 +525,7 @@ public class RunChallengeVM extends AndroidViewModel {
                         updateMap(list, true);
                         mapRepo.positionCamera(mMap, new LatLng(Const.userLocation.getLatitude(), Const.userLocation.getLongitude()));
                     }
-                });
+                }, Throwable::printStackTrace);
         compositeDisposable.add(det);
 
     }
