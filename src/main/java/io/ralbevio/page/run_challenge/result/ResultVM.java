@@ -311,6 +311,8 @@ public class ResultVM extends AndroidViewModel {
                             activity.finish();
                         });
                         dialog.show();
+                    } else {
+                        dialog.dismiss();
                     }
                 }, error -> {
                     Logger.d(error);
