@@ -215,6 +215,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
                 newImage = true;
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }
         }
     }
@@ -271,7 +272,15 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
                         } else {
                             child.setUserNameERR("User name found");
                         }
-                    }, Throwable::printStackTrace);
+                    }, throwable -> {
+                        throwable.printStackTrace();
+                        child.setUserNameERR(null);
+                    });
+        } else {
+            if (nameApi != null) {
+                nameApi.dispose();
+            }
+            child.setUserNameERR(null);
         }
     }
 
@@ -342,6 +351,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
                                         "child code: " + newChild.getUserCode() + "\n" +
                                         "you can install the go walk app from: \n" +
                                         "https://play.google.com/store/apps/details?id=io.ralbevio\n\nHurry up!");
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, sendIntent.getStringExtra(Intent.EXTRA_SUBJECT));
                                 startActivity(Intent.createChooser(sendIntent, "Share child data"));
                             });
                             childDialog.show();
@@ -415,6 +425,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
                                         "child code: " + newChild.getUserCode() + "\n" +
                                         "you can install the go walk app from: \n" +
                                         "https://play.google.com/store/apps/details?id=io.ralbevio\n\nHurry up!");
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, sendIntent.getStringExtra(Intent.EXTRA_SUBJECT));
                                 startActivity(Intent.createChooser(sendIntent, getString(R.string.share_intent)));
                             });
                             childDialog.show();
