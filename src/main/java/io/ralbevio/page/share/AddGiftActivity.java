@@ -82,6 +82,8 @@ public class AddGiftActivity extends BaseActivity {
                 gift.setImage(resultUri.getPath());
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                Logger.d(error);
+                MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }
         }
     }
@@ -113,6 +115,7 @@ public class AddGiftActivity extends BaseActivity {
                         finish();
                         dialog.dismiss();
                     } else {
+                        dialog.dismiss();
                         MUtils.alert(this, getString(R.string.oops), response.getCodeMessage(), R.color.red);
                     }
                 }, throwable -> {
@@ -122,6 +125,11 @@ public class AddGiftActivity extends BaseActivity {
                 });
         compositeDisposable.add(subscribe);
 
+    }
+
+    @Override public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
 }
