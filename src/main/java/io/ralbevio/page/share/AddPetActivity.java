@@ -81,6 +81,7 @@ public class AddPetActivity extends BaseActivity {
                 pet.setPetImage(resultUri.getPath());
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }
         }
     }
@@ -112,14 +113,21 @@ public class AddPetActivity extends BaseActivity {
                         finish();
                         dialog.dismiss();
                     } else {
+                        dialog.dismiss();
                         MUtils.alert(this, getString(R.string.oops), response.getCodeMessage(), R.color.red);
                     }
                 }, throwable -> {
                     Logger.d(throwable);
+                    dialog.dismiss();
                     MUtils.alert(this, getString(R.string.oops), CODE.E_500.message, R.color.red);
                 });
         compositeDisposable.add(subscribe);
 
+    }
+
+    @Override public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
 }
