@@ -71,6 +71,7 @@ public class Statistics extends BaseActivity {
 
         vm.challenges.observe(this, challenges -> {
             List<Challenge> chs = new ArrayList<>();
+            all = active = expired = done = frud = stoped = 0;
             for (Challenge ch : challenges) {
                 all++;
                 // Status 0 is active, 3 expired, 5 done, 7 stopped and 8 fraud; any other status
