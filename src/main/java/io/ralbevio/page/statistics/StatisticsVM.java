@@ -15,6 +15,7 @@ import io.ralbevio.model.Child;
 import io.ralbevio.repository.Provider;
 import io.ralbevio.repository.SettingRepo;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
@@ -27,6 +28,8 @@ public class StatisticsVM extends AndroidViewModel {
     public SettingRepo settingRepo;
     public MutableLiveData<List<Challenge>> challenges;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public StatisticsVM(Application application) {
         super(application);
 
@@ -35,13 +38,19 @@ public class StatisticsVM extends AndroidViewModel {
         challenges = new MutableLiveData<>();
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     /**
      * challenges gets a value only when the response status is true; on a false status or an error
      * only the dialog closes.
      */
     public void getChallenge(int childId, MaterialDialog dialog) {
         dialog.show();
-        settingRepo.getChildChallenge(childId)
+        disposables.add(settingRepo.getChildChallenge(childId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
@@ -61,7 +70,7 @@ public class StatisticsVM extends AndroidViewModel {
                 }, e -> {
                     Logger.d(e);
                     dialog.dismiss();
-                });
+                }));
     }
 
 
