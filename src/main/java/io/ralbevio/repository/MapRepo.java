@@ -42,6 +42,7 @@ import java.util.concurrent.TimeUnit;
 public class MapRepo {
     public Context context;
     public static MapRepo ourInstance;
+    private GeoApiContext sharedGeoContext;
 
     public int overview = 0;
 
@@ -121,7 +122,7 @@ public class MapRepo {
                                 new com.google.maps.model.LatLng(
                                         dest.latitude, dest.longitude))
                         .departureTime(now)
-                        .awaitIgnoreError());
+                        .await());
     }
 
     /**
@@ -137,12 +138,15 @@ public class MapRepo {
                         .origin(origin)
                         .destination(dest)
                         .departureTime(now)
-                        .awaitIgnoreError());
+                        .await());
     }
 
-    public GeoApiContext getGeoContext() {
-        // A new context is built per call, so the limit of 3 queries per second is never shared
-        // between requests. Connect, read and write each time out after 1 second.
+    public synchronized GeoApiContext getGeoContext() {
+        // One context is built on the first call and reused, so the limit of 3 queries per second
+        // is shared between requests. Connect, read and write each time out after 1 second.
+        if (sharedGeoContext != null) {
+            return sharedGeoContext;
+        }
         GeoApiContext geoApiContext = new GeoApiContext();
         geoApiContext.setQueryRateLimit(3)
                 .setApiKey(System.getProperty("ralbevio.directions.key", "YOUR_API_KEY"))
@@ -160,6 +164,7 @@ public class MapRepo {
                 throw new IllegalStateException(e);
             }
         }
+        sharedGeoContext = geoApiContext;
         return geoApiContext;
     }
 
@@ -207,6 +212,7 @@ public class MapRepo {
             exception.printStackTrace();
             String message = exception.getMessage();
             Logger.d(message);
+            return null;
         }
         return address.get(0).getCountryName();
     }
