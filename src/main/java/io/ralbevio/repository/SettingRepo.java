@@ -189,15 +189,15 @@ public class SettingRepo {
     }
 
     /**
-     * AddFav and AddFavs run on the calling thread, not on the executor. A DeleteallFav queued
-     * earlier may still run after them.
+     * AddFav and AddFavs run on the executor, so a DeleteallFav queued
+     * earlier always runs before them.
      */
     public void AddFav(FavModel model) {
-        dao.AddFav(model);
+        executor.execute(() -> dao.AddFav(model));
     }
 
     public void AddFavs(List<FavModel> models) {
-        dao.AddFavs(models);
+        executor.execute(() -> dao.AddFavs(models));
     }
 
     public void AddChild(Child child) {
