@@ -177,7 +177,11 @@ public class AppService extends Service {
                             this.stopSelf();
 
                         },
-                        Throwable::printStackTrace
+                        throwable -> {
+                            Logger.e(throwable, "getData()");
+                            //Stop service
+                            this.stopSelf();
+                        }
                 );
 
     }
