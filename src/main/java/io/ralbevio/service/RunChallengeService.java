@@ -124,7 +124,10 @@ public class RunChallengeService extends Service implements StepListener, Sensor
         // Besides the starting location, this creates lm and locationListener.
         // startLocationListener and onDestroy depend on both, so it must run before any broadcast
         // is handled.
-        Const.userLocation = getUserLocation();
+        Location lastKnownLocation = getUserLocation();
+        if (lastKnownLocation != null) {
+            Const.userLocation = lastKnownLocation;
+        }
 
         // Step logics
         this.simpleStepDetector = new StepDetector();
@@ -238,7 +241,7 @@ public class RunChallengeService extends Service implements StepListener, Sensor
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((timeElapsed) -> {
                     // Each emission replaces the duration instead of adding to it.
-                    Const.challenge.setDuration(timeElapsed);
+                    Const.challenge.setDuration(timeElapsed + 1);
                 });
         // dispose later
     }
