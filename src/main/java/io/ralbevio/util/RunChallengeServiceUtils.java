@@ -31,6 +31,11 @@ public class RunChallengeServiceUtils {
      * A milestone counts as reached when mapRepo.calciteDistance is below this value.
      */
     public final Float distance = 0.05f;
+    /**
+     * Length of the outbound route, kept so it is still counted after the shared route list is
+     * cleared for the return leg.
+     */
+    private Float outboundDistance = 0.0f;
 
     public RunChallengeServiceUtils(Context context, Challenge challenge, MapRepo mapRepo, SettingRepo settingRepo) {
         this.context = context;
@@ -214,6 +219,7 @@ public class RunChallengeServiceUtils {
         Float distanceToDestination = 0.0f;
         Float distanceToReturnToStart = 0.0f;
         if (Const.receiveToDestination) {
+            distanceToDestination = outboundDistance;
             distanceToReturnToStart = calciteDistance();
             // A copy is stored, so later changes to Const.childRouteLatLng do not alter the saved
             // route.
@@ -222,6 +228,7 @@ public class RunChallengeServiceUtils {
             challenge.setChildRouteReturn(childRouteLatLngReturn);
         } else {
             distanceToDestination = calciteDistance();
+            outboundDistance = distanceToDestination;
             List<LatLng> childRouteLatLng = new ArrayList<>();
             childRouteLatLng.addAll(Const.childRouteLatLng);
             challenge.setChildRoute(childRouteLatLng);
