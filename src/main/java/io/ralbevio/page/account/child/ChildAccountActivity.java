@@ -23,8 +23,10 @@ import io.ralbevio.R;
 import io.ralbevio.adapter.SelectImageAdapter;
 import io.ralbevio.databinding.ActivityChildAccontBinding;
 import io.ralbevio.databinding.DialogSelectImageBinding;
+import io.ralbevio.enums.CODE;
 import io.ralbevio.model.Child;
 import io.ralbevio.page.BaseActivity;
+import io.ralbevio.util.MUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -187,6 +189,7 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
                 newImage = true;
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }
         }
     }
@@ -218,15 +221,17 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
     }
 
     /**
-     * Names shorter than three characters, or equal to the saved name, return early. They leave
-     * any earlier pending check running and the current error unchanged.
+     * Names shorter than three characters, or equal to the saved name, cancel any pending check,
+     * clear the error and return early.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (s.length() < 3 || childUserName.equals(s.toString()))
-            return;
         // Disposing the previous check lets only the latest name's response set the error.
         if (nameApi != null)
             nameApi.dispose();
+        if (s.length() < 3 || childUserName.equals(s.toString())) {
+            child.setUserNameERR(null);
+            return;
+        }
         nameApi = vm.settingRepo.checkUniqueUserName(s.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -236,6 +241,9 @@ public class ChildAccountActivity extends BaseActivity implements DatePickerDial
                         child.setUserNameERR("User name found");
                     else
                         child.setUserNameERR(null);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    child.setUserNameERR(null);
+                });
     }
 }
