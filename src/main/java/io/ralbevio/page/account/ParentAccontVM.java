@@ -124,4 +124,10 @@ public class ParentAccontVM extends AndroidViewModel {
     public void stop() {
         compositeDisposable.dispose();
     }
+
+    @Override
+    protected void onCleared() {
+        stop();
+        super.onCleared();
+    }
 }
