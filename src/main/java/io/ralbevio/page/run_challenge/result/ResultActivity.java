@@ -24,6 +24,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import io.ralbevio.R;
 import io.ralbevio.databinding.ActivityResultBinding;
+import io.ralbevio.enums.CODE;
 import io.ralbevio.model.Challenge;
 import io.ralbevio.page.BaseActivity;
 import io.ralbevio.util.MUtils;
@@ -62,6 +63,7 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
                 vm.newImage=true;
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }
         }
 
