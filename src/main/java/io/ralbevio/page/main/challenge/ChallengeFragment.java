@@ -127,7 +127,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
         }
         // The pair is (point count, finished). The finished flag is tested before the counts 4 and
         // 5, so (5, true), posted when the fifth point is added, always takes the "next" branch.
-        mViewModel.latLngsize.observe(this, (Pair<Integer, Boolean> latlangSize) -> {
+        mViewModel.latLngsize.observe(getViewLifecycleOwner(), (Pair<Integer, Boolean> latlangSize) -> {
 
             if (latlangSize.first == 0) {
                 binding.milestone.setVisibility(View.INVISIBLE);
@@ -186,7 +186,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
         });
 
         // The adapter and layout manager are rebuilt on every emission of the favourites list.
-        mViewModel.settingRepo.GetFavs().observe(this, favs -> {
+        mViewModel.settingRepo.GetFavs().observe(getViewLifecycleOwner(), favs -> {
 
             FragmentActivity context = getActivity();
             FavAdapter favAdapter = new FavAdapter(context, favs);

@@ -145,7 +145,7 @@ public class SettingFragment extends Fragment {
 
             // The user id is parsed as an int, so a non-numeric id throws NumberFormatException
             // here.
-            viewModel.repo.GetLiveChildById(Integer.parseInt(settingModel.getUserId())).observe(this, child -> binding.setChild(child));
+            viewModel.repo.GetLiveChildById(Integer.parseInt(settingModel.getUserId())).observe(getViewLifecycleOwner(), child -> binding.setChild(child));
         }
 
 

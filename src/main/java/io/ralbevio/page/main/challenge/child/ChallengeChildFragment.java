@@ -52,7 +52,7 @@ public class ChallengeChildFragment extends Fragment {
         settingRepo= Provider.getInstance(ChallengeChildFragment.this.getActivity()).provideSettingREPO();
 
         // The callback can run more than once, and each run builds a new adapter.
-        settingRepo.GetActiveChallenges().observe(this, challenges -> {
+        settingRepo.GetActiveChallenges().observe(getViewLifecycleOwner(), challenges -> {
             if (challenges.size() > 0) {
                 adapter = new ChallengeAdapter(getActivity(),challenges);
                 binding.recycler.setAdapter(adapter);
