@@ -49,8 +49,8 @@ public class RunChallengeServiceUtils {
      */
     private Float nextMilestonDistance(Location currentLocation) {
         Location next = new Location("");
-        next.setLatitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).latitude);
-        next.setLongitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).longitude);
+        next.setLatitude(challenge.getMilestone().get(Const.nextMilestone).latitude);
+        next.setLongitude(challenge.getMilestone().get(Const.nextMilestone).longitude);
         return mapRepo.calciteDistance(currentLocation, next);
     }
 
@@ -83,8 +83,8 @@ public class RunChallengeServiceUtils {
         updateDistanceAndRoute();
         EventBus.getDefault().post(new Event("nextMilestonDistance", "" + nextMilestonDistance(currentLocation)));
         Location next = new Location("");
-        next.setLatitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).latitude);
-        next.setLongitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).longitude);
+        next.setLatitude(challenge.getMilestone().get(Const.nextMilestone).latitude);
+        next.setLongitude(challenge.getMilestone().get(Const.nextMilestone).longitude);
         // This measures the same distance that nextMilestonDistance just computed.
         if (mapRepo.calciteDistance(currentLocation, next) < distance) {
             //Milestone received
@@ -144,8 +144,8 @@ public class RunChallengeServiceUtils {
         }
         challenge.setChileRouteDistance(distanceToDestination + distanceToReturnToStart);
         Location next = new Location("");
-        next.setLatitude(((LatLng) challenge.getMilestone().get(challenge.getMilestone().size() - 1)).latitude);
-        next.setLongitude(((LatLng) challenge.getMilestone().get(challenge.getMilestone().size() - 1)).longitude);
+        next.setLatitude(challenge.getMilestone().get(challenge.getMilestone().size() - 1).latitude);
+        next.setLongitude(challenge.getMilestone().get(challenge.getMilestone().size() - 1).longitude);
         // The parameter, not Const.receiveToDestination, decides whether the destination is still
         // ahead.
         if (mapRepo.calciteDistance(currentLocation, next) < distance && !receiveToDestination) {
@@ -170,8 +170,8 @@ public class RunChallengeServiceUtils {
     public void checkForStopHome(Location currentLocation) {
         Location home = new Location("");
         // Milestone 0 is treated as home, so getMilestone() must not be empty.
-        home.setLatitude(((LatLng) challenge.getMilestone().get(0)).latitude);
-        home.setLongitude(((LatLng) challenge.getMilestone().get(0)).longitude);
+        home.setLatitude(challenge.getMilestone().get(0).latitude);
+        home.setLongitude(challenge.getMilestone().get(0).longitude);
         if (mapRepo.calciteDistance(currentLocation, home) < distance) {
             // Appending home means the saved return route ends exactly at milestone 0.
             Const.childRouteLatLng.add(new LatLng(home.getLatitude(), home.getLongitude()));
@@ -187,8 +187,8 @@ public class RunChallengeServiceUtils {
 
         // check tiap  milestone
         Location next = new Location("");
-        next.setLatitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).latitude);
-        next.setLongitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).longitude);
+        next.setLatitude(challenge.getMilestone().get(Const.nextMilestone).latitude);
+        next.setLongitude(challenge.getMilestone().get(Const.nextMilestone).longitude);
         Float dis = mapRepo.calciteDistance(currentLocation, next);
         EventBus.getDefault().post(new Event("nextMilestonDistance", "" + dis));
         if (dis < distance) {
@@ -203,8 +203,8 @@ public class RunChallengeServiceUtils {
     public boolean checkToHomeMilestone(Location currentLocation) {
         // check tiap  milestone
         Location next = new Location("");
-        next.setLatitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).latitude);
-        next.setLongitude(((LatLng) challenge.getMilestone().get(Const.nextMilestone)).longitude);
+        next.setLatitude(challenge.getMilestone().get(Const.nextMilestone).latitude);
+        next.setLongitude(challenge.getMilestone().get(Const.nextMilestone).longitude);
         Float dis = mapRepo.calciteDistance(currentLocation, next);
         EventBus.getDefault().post(new Event("nextMilestonDistance", "" + dis));
         if (dis < distance) {

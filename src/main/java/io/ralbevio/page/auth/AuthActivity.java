@@ -83,7 +83,7 @@ public class AuthActivity extends BaseActivity {
         settingModel = SettingModel.getInstance(this);
         settingRepo = SettingRepo.getInstance(this);
         dialog = MUtils.getDialog(this, R.color.red);
-        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         vm = ViewModelProviders.of(this).get(AuthViewModel.class);
         vm.init(this);
         binding.setActivity(this);

@@ -97,7 +97,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAddChildBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_child);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_child);
         api = Provider.getInstance(this).provideApi();
         dialog = MUtils.getDialog(this, R.color.green);
         settingRepo = Provider.getInstance(this).provideSettingREPO();
@@ -169,7 +169,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
         // Stock avatars for boys go on recycler1 and for girls on recycler2. Tapping one stores
         // its URL and clears newImage. The dialog's positive action opens the cropper with request
         // code 203 instead.
-        DialogSelectImageBinding binding = (DialogSelectImageBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_select_image, null, false);
+        DialogSelectImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_select_image, null, false);
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
         dialog.customView(binding.getRoot(), false);
         dialog.positiveText(getString(R.string.upload_fom_dvice));
@@ -320,7 +320,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
                             settingRepo.AddChild(newChild);
                             childUserName = newChild.getUserName();
                             dialog.dismiss();
-                            DialogChildInfoBinding binding = (DialogChildInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_child_info, null, false);
+                            DialogChildInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_child_info, null, false);
                             MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
                             dialog.customView(binding.getRoot(), false);
                             dialog.typeface(type, type);
@@ -399,7 +399,7 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
                             Child newChild = new GsonBuilder().create().fromJson(response.getData(), Child.class);
                             settingRepo.AddChild(newChild);
                             dialog.dismiss();
-                            DialogChildInfoBinding binding = (DialogChildInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_child_info, null, false);
+                            DialogChildInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_child_info, null, false);
                             MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
                             dialog.customView(binding.getRoot(), false);
                             dialog.typeface(type, type);

@@ -53,7 +53,7 @@ public class AddGiftActivity extends BaseActivity {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAddGiftBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_gift);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_gift);
 
         dialog = MUtils.getDialog(this, R.color.green);
         api = Provider.getInstance(this).provideApi();

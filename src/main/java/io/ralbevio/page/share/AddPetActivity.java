@@ -53,7 +53,7 @@ public class AddPetActivity extends BaseActivity {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAddPetBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_pet);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_pet);
 
         dialog = MUtils.getDialog(this, R.color.green);
         api = Provider.getInstance(this).provideApi();

@@ -49,7 +49,7 @@ public class ChildFragment extends DialogFragment {
         // Has to run before the dialog gets its content, since Window.requestFeature throws once
         // content is added.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        binding = (FragmentChildsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_childs, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_childs, container, false);
         return binding.getRoot();
     }
 

@@ -43,7 +43,7 @@ public class PetFragment extends DialogFragment {
         // Must precede the dialog's content, as Window.requestFeature throws once content is
         // added.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        binding = (PetFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.pet_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.pet_fragment, container, false);
         return binding.getRoot();
     }
 

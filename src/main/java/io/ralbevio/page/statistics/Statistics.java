@@ -46,7 +46,7 @@ public class Statistics extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityStatisticsBinding) DataBindingUtil.setContentView(this, R.layout.activity_statistics);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_statistics);
         binding.setAc(this);
         binding.setLifecycleOwner(this);
 

@@ -17,7 +17,7 @@ public class TestActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityTestBinding) DataBindingUtil.setContentView(this, R.layout.activity_test);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_test);
 
         // A Handler created here uses the main thread's looper, so the button swap runs on the UI
         // thread after 3000 ms.

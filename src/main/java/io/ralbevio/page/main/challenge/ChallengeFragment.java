@@ -113,7 +113,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
         mViewModel = ViewModelProviders.of(this).get(ChallengeViewModel.class);
         binding.setViewModel(mViewModel);
         runDummy_map();
-        mMapView.onCreate((Bundle) null);
+        mMapView.onCreate(null);
         // This is the same MapView call that onResume repeats.
         mMapView.onResume();
         mMapView.getMapAsync(this::onMapReady);
@@ -232,7 +232,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (ChallengeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.challenge_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.challenge_fragment, container, false);
         view = binding.getRoot();
         context = getActivity();
         unbinder = ButterKnife.bind(this, view);
@@ -320,7 +320,7 @@ public PlaceAutocompleteFragment autocompleteFragment;
     public void onMapReady(GoogleMap map) {
         this.map = map;
 
-        this.map.setOnCameraChangeListener((GoogleMap.OnCameraChangeListener) this);
+        this.map.setOnCameraChangeListener(this);
         autocompleteFragment.setOnPlaceSelectedListener(this);
         PermissionChecker.ACCESS_FINE_LOCATION(getActivity(), this);
         mViewModel.init(getActivity(), this.map);

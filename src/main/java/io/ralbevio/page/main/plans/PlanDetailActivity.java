@@ -82,7 +82,7 @@ public class PlanDetailActivity extends BaseActivity implements OnMapReadyCallba
        compositeDisposable.add(disposable);
 
 
-        mMapView.onCreate((Bundle) null);
+        mMapView.onCreate(null);
         mMapView.onResume();
 
 

@@ -280,7 +280,7 @@ public class SettingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SettingFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.setting_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.setting_fragment, container, false);
         binding.setLifecycleOwner(this);
         // settingModel is assigned here, before onActivityCreated and onResume read it.
         settingModel = Provider.getInstance(getActivity()).provideSettingModel();
