@@ -226,8 +226,7 @@ public class AuthActivity extends BaseActivity {
                         MUtils.alert(this, getString(R.string.oops), CODE.E_500.message, R.color.red);
                         dialog.dismiss();
                     });
-            String ghg = GsonUtils.toJson(loginModel.getEmail());
-            Logger.d(ghg);
+            Logger.d(GsonUtils.toJson(loginModel.getEmail()));
         } else {
             loginModel.setRegType("normal");
 
@@ -353,8 +352,7 @@ public class AuthActivity extends BaseActivity {
                 // a listener.
                 try {
                     GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
-                    String x = GsonUtils.toJson(account);
-                    Logger.d(x);
+                    Logger.d(GsonUtils.toJson(account));
                     // A missing photo URL leaves the image empty.
                     loginModel.setImage(account.getPhotoUrl() == null ? "" : String.valueOf(account.getPhotoUrl()));
                     loginModel.setName(account.getDisplayName());

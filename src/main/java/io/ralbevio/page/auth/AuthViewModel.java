@@ -77,37 +77,37 @@ public class AuthViewModel extends AndroidViewModel {
         }
         dataBase.AddPets(pets);
     }
-    public void addChildes(JsonArray childies) {
-        List<Child> pets = new ArrayList<>();
-        for (int i = 0; i < childies.size(); i++) {
-            Child pet = gson.fromJson(childies.get(i), Child.class);
-            pets.add(pet);
+    public void addChildes(JsonArray childrenArray) {
+        List<Child> children = new ArrayList<>();
+        for (int i = 0; i < childrenArray.size(); i++) {
+            Child child = gson.fromJson(childrenArray.get(i), Child.class);
+            children.add(child);
         }
-        dataBase.AddChildes(pets);
+        dataBase.AddChildes(children);
 
-    }    public void addGifts(JsonArray gifts) {
-        List<Gift> pets = new ArrayList<>();
-        for (int i = 0; i < gifts.size(); i++) {
-            Gift pet = gson.fromJson(gifts.get(i), Gift.class);
-            pets.add(pet);
+    }    public void addGifts(JsonArray giftsArray) {
+        List<Gift> gifts = new ArrayList<>();
+        for (int i = 0; i < giftsArray.size(); i++) {
+            Gift gift = gson.fromJson(giftsArray.get(i), Gift.class);
+            gifts.add(gift);
         }
-        dataBase.AddGifts(pets);
+        dataBase.AddGifts(gifts);
     }
-    public void addChallenges(JsonArray challenges) {
-        List<Challenge> pets = new ArrayList<>();
-        for (int i = 0; i < challenges.size(); i++) {
-            Challenge pet = gson.fromJson(challenges.get(i), Challenge.class);
-            pets.add(pet);
+    public void addChallenges(JsonArray challengesArray) {
+        List<Challenge> challenges = new ArrayList<>();
+        for (int i = 0; i < challengesArray.size(); i++) {
+            Challenge challenge = gson.fromJson(challengesArray.get(i), Challenge.class);
+            challenges.add(challenge);
         }
-        dataBase.AddChallenges(pets);
+        dataBase.AddChallenges(challenges);
     }
 
-    public void addFavs(JsonArray challenges) {
-        List<FavModel> pets = new ArrayList<>();
-        for (int i = 0; i < challenges.size(); i++) {
-            FavModel pet = gson.fromJson(challenges.get(i), FavModel.class);
-            pets.add(pet);
+    public void addFavs(JsonArray favsArray) {
+        List<FavModel> favs = new ArrayList<>();
+        for (int i = 0; i < favsArray.size(); i++) {
+            FavModel fav = gson.fromJson(favsArray.get(i), FavModel.class);
+            favs.add(fav);
         }
-        dataBase.AddFavs(pets);
+        dataBase.AddFavs(favs);
     }
 }
