@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import io.ralbevio.BR;
 import io.ralbevio.enums.STATUS;
 
 import java.io.Serializable;
@@ -171,7 +172,7 @@ public class Challenge extends BaseObservable implements Serializable {
         this.date = date;
         // notifyPropertyChanged takes a data-binding field id, and each setter passes its own
         // fixed literal.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.date);
     }
 
     public int getStep_count() {
@@ -181,7 +182,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setStep_count(int step_count) {
         this.step_count = step_count;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.step_count);
     }
 
     public Gift getGift() {
@@ -199,7 +200,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setReturnToStart(boolean returnToStart) {
         this.returnToStart = returnToStart;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.returnToStart);
     }
 
     public String getNote() {
@@ -209,7 +210,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.note);
 
     }
 
@@ -220,7 +221,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setDuration(double duration) {
         this.duration = duration;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.duration);
 
     }
 
@@ -233,7 +234,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setChileRouteDistance(float chileRouteDistance) {
         this.chileRouteDistance = chileRouteDistance;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.chileRouteDistance);
 
     }
 
@@ -244,7 +245,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setRange(String range) {
         this.range = range;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.range);
 
     }
 
@@ -254,7 +255,7 @@ public class Challenge extends BaseObservable implements Serializable {
 
     public void setImageForce(boolean imageForce) {
         this.imageForce = imageForce;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.imageForce);
 
     }
 
@@ -265,7 +266,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.status);
 
     }
 
@@ -276,7 +277,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setStartAddress(String startAddress) {
         this.startAddress = startAddress;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.startAddress);
     }
 
     public String getEndAddress() {
@@ -286,7 +287,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setEndAddress(String endAddress) {
         this.endAddress = endAddress;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.endAddress);
 
     }
 
@@ -297,7 +298,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setMissionImage(String missionImage) {
         this.missionImage = missionImage;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.missionImage);
     }
 
     public List<LatLng> getRoute() {
@@ -323,7 +324,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setChildRoute(List<LatLng> childRoute) {
         this.childRoute = childRoute;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.childRoute);
     }
 
     public List<LatLng> getChildRouteReturn() {
@@ -333,7 +334,7 @@ public class Challenge extends BaseObservable implements Serializable {
     @Bindable
     public void setChildRouteReturn(List<LatLng> childRouteReturn) {
         this.childRouteReturn = childRouteReturn;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.childRouteReturn);
     }
 
 

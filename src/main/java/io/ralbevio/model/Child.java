@@ -12,6 +12,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import io.ralbevio.BR;
+
 /**
  * Room entity and Gson model. passwordError and userNameERR are public fields, so Room stores them
  * as columns too.
@@ -97,7 +99,7 @@ public class Child extends BaseObservable implements Serializable {
     @Bindable
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.userName);
 
     }
 
@@ -108,7 +110,7 @@ public class Child extends BaseObservable implements Serializable {
     @Bindable
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getEmail() {
@@ -118,7 +120,7 @@ public class Child extends BaseObservable implements Serializable {
     @Bindable
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.email);
 
     }
 
@@ -129,7 +131,7 @@ public class Child extends BaseObservable implements Serializable {
     @Bindable
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.gender);
     }
 
     public int getRank() {
@@ -171,7 +173,7 @@ public class Child extends BaseObservable implements Serializable {
     @Bindable
     public void setBirthDay(String birthDay) {
         this.birthDay = birthDay;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.birthDay);
 
     }
 
@@ -182,7 +184,7 @@ public class Child extends BaseObservable implements Serializable {
     @Bindable
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.image);
     }
 
     public String getUserNameERR() {
@@ -192,7 +194,7 @@ public class Child extends BaseObservable implements Serializable {
     @Bindable
     public void setUserNameERR(String userNameERR) {
         this.userNameERR = userNameERR;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.userNameERR);
     }
 
     @Bindable
@@ -202,7 +204,7 @@ public class Child extends BaseObservable implements Serializable {
 
     public void setPasswordError(String passwordError) {
         this.passwordError = passwordError;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.passwordError);
     }
 
 }

@@ -10,6 +10,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import io.ralbevio.BR;
+
 /**
  * Room table gift. Gifts also travel nested in Challenge.gift through the converter, separately
  * from these rows.
@@ -53,6 +55,6 @@ public class Gift extends BaseObservable implements Serializable {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.image);
     }
 }

@@ -6,6 +6,8 @@ import androidx.databinding.Bindable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import io.ralbevio.BR;
+
 /**
  * One chat message with the admin. userType "user" marks a message this user sent. A new message
  * goes to the server with only message set.
@@ -38,7 +40,7 @@ public class Message extends BaseObservable {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.message);
     }
 
     public String getName() {

@@ -10,6 +10,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import io.ralbevio.BR;
+
 /**
  * Room table pet. The JSON key "image" maps to petImage. Pets also travel nested in Challenge.pets
  * through the list converter, separately from these rows.
@@ -57,6 +59,6 @@ public class Pet extends BaseObservable implements Serializable {
     @Bindable
     public void setPetImage(String petImage) {
         this.petImage = petImage;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.petImage);
     }
 }

@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import io.ralbevio.BR;
+
 /**
  * The ERR fields hold validation messages for bound views. The annotated fields carry the request
  * body under the names given.
@@ -140,7 +142,7 @@ public class LoginModel extends BaseObservable implements Serializable {
      */
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.image);
     }
 
     /**
@@ -151,7 +153,7 @@ public class LoginModel extends BaseObservable implements Serializable {
         if (userNameERR.length() == 0)
             userNameERR = null;
         this.userNameERR = userNameERR;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.userNameERR);
     }
 
     /**
@@ -161,14 +163,14 @@ public class LoginModel extends BaseObservable implements Serializable {
         if (codeERR.length() == 0)
             codeERR = null;
         this.codeERR = codeERR;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.codeERR);
     }
 
     public void setNameERR(String nameERR) {
         if (nameERR.length() == 0)
             nameERR = null;
         this.nameERR = nameERR;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.nameERR);
     }
 
 
@@ -176,7 +178,7 @@ public class LoginModel extends BaseObservable implements Serializable {
         if (relationERR.length() == 0)
             relationERR = null;
         this.relationERR = relationERR;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.relationERR);
     }
 
     /**
@@ -186,7 +188,7 @@ public class LoginModel extends BaseObservable implements Serializable {
         if (passwordERR.length() == 0)
             passwordERR = null;
         this.passwordERR = passwordERR;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.passwordERR);
     }
 
     /**
@@ -213,43 +215,43 @@ public class LoginModel extends BaseObservable implements Serializable {
         if (emailERR.length() == 0)
             emailERR = null;
         this.emailERR = emailERR;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.emailERR);
     }
 
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.userName);
     }
 
 
     public void setRelation(String relation) {
         this.relation = relation;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.relation);
     }
 
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.code);
     }
 
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.name);
     }
 
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.password);
     }
 
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.email);
     }
 
 
