@@ -161,7 +161,7 @@ public class ParentAccountActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 203: crop image request code, 204: crop error result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is read before the result code is checked.
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
@@ -170,7 +170,7 @@ public class ParentAccountActivity extends BaseActivity {
                 // newImage is true.
                 loginModel.setImage(resultUri.getPath());
                 newImage = true;
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }

@@ -207,13 +207,13 @@ public class AddChildActivity extends BaseActivity implements DatePickerDialog.O
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful crop changes the child: its file path becomes the image and newImage
         // is set, so send() uploads the file.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 child.setImage(resultUri.getPath());
                 newImage = true;
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }

@@ -75,12 +75,12 @@ public class AddGiftActivity extends BaseActivity {
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A successful crop stores the file path on the gift. send() later reads and uploads that
         // file.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 gift.setImage(resultUri.getPath());
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 Logger.d(error);
                 MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);

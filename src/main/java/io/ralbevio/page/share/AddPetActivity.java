@@ -74,12 +74,12 @@ public class AddPetActivity extends BaseActivity {
     // 203: crop image request, 204: crop error result
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A successful crop stores the file path as petImage for send() to upload.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 pet.setPetImage(resultUri.getPath());
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }

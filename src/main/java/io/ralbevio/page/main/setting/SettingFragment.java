@@ -155,7 +155,7 @@ public class SettingFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // 203 is the request code used by SettingViewModel.chooseImage
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
 
@@ -163,7 +163,7 @@ public class SettingFragment extends Fragment {
 
                 // Only the file path of the cropped image is stored in the avatar field.
                 viewModel.avatar.set(resultUri.getPath());
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
 
 
                 Exception error = result.getError();

@@ -53,7 +53,7 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
@@ -61,7 +61,7 @@ public class ResultActivity extends BaseActivity implements OnMapReadyCallback {
                 challenge.setMissionImage(resultUri.getPath());
                 // This lets send() pass the image-required check and upload the photo.
                 vm.newImage=true;
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 MUtils.alert(this, getString(R.string.oops), CODE.E_100.message, R.color.red);
             }
