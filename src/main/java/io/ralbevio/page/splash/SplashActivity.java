@@ -39,6 +39,7 @@ public class SplashActivity extends io.ralbevio.page.BaseActivity implements Ser
     public EncryptedPreferences preferences;
     public SettingModel settingModel;
     public AnimatorSet animatorSet, animatorSet2;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +67,9 @@ public class SplashActivity extends io.ralbevio.page.BaseActivity implements Ser
         // Every animator except the width one repeats forever, so both sets are ended here.
         animatorSet.end();
         animatorSet2.end();
-
+        // A splash left before its five seconds opens nothing, and lets go of AppService.
+        handler.removeCallbacksAndMessages(null);
+        unbindService(this);
 
     }
 
@@ -150,8 +153,9 @@ public class SplashActivity extends io.ralbevio.page.BaseActivity implements Ser
 
     private void runHanler() {
 
-        // Created on the main thread in onCreate, so the routing below runs there after 5000 ms.
-        new Handler().postDelayed(() -> {
+        // The handler is created with the activity on the main thread, so the routing below runs
+        // there after 5000 ms.
+        handler.postDelayed(() -> {
 
             // Login is checked first, so a logged-in user goes to MainActivity whatever FIRST_RUN
             // holds.

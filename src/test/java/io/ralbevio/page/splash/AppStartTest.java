@@ -2,6 +2,7 @@ package io.ralbevio.page.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The app's start: bootstrap, splash routing, the intro, and AppService's background refresh. */
@@ -76,6 +78,16 @@ public class AppStartTest extends AppTest {
         assertTrue(intro.isFinishing());
         assertEquals(ChildAuthActivity.class, nextScreen().getClass());
         assertEquals(ChildAuthActivity.class, splashThenNext().getClass());
+    }
+
+    @Test
+    public void backOnTheSplashOpensNothingLaterAndReleasesAppService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     @Test
