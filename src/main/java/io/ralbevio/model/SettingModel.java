@@ -145,11 +145,11 @@ public class SettingModel extends BaseObservable implements Serializable {
     }
 
     /**
-     * Uses inequality, not greater-than, so any stored version that differs from getAppVersion
-     * counts. With 4 this returns false; with 3 or 5 it returns true.
+     * Only a stored version newer than getAppVersion counts. With 5 this returns true; with 4, 3
+     * or the default 1 it returns false.
      */
     public boolean isUpdateAvailable() {
-        return getUpdateVersion() != getAppVersion();
+        return getUpdateVersion() > getAppVersion();
     }
 
 

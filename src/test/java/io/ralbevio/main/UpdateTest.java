@@ -61,12 +61,17 @@ public class UpdateTest extends MainFlows {
     }
 
     @Test
-    public void noUpdateWhenTheServerHasTheAppsVersion() {
+    public void noUpdateWhenTheServerHasTheAppsVersionOrAnOlderOne() {
         MainActivity main = loginParent();
         wait3s();
         assertNull(shown("Opdatering tilgængelig"));
         menu(main, 0);
         assertNotNull(shown("Ingen opdatering tilgængelig"));
+
+        server.admin("version", "version", "3", "isForce", "0", "about", "Old maps", "urlUpdate", "");
+        restart();
+        wait3s();
+        assertNull(shown("Old maps"));
     }
 
     /** The check runs 3 s after the main screen resumes. */
