@@ -127,9 +127,10 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.MyViewHolder
         }
 
         // Only status 0 shows the active icon and the edit button. Statuses 3, 5, 6, 8 and 9 each
-        // set their own icon, and any other non-zero status hides edit without setting an icon.
+        // set their own icon, and any other non-zero status hides edit and shows no icon.
         if (challenge.getStatus() != 0) {
             holder.binding.edit.setVisibility(View.GONE);
+            holder.binding.statusIMG.setImageDrawable(null);
             if (challenge.getStatus() == 3){
                 holder.binding.statusIMG.setImageResource(R.drawable.ic_expired);
             }else if (challenge.getStatus() == 5){

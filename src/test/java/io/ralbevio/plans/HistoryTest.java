@@ -1,6 +1,8 @@
 package io.ralbevio.plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,10 +50,24 @@ public class HistoryTest extends Flows {
         assertStatus(row(history, notComplete.getId()), "NOT COMPLETED", R.drawable.ic_notcomplete);
         assertStatus(row(history, fraud.getId()), "FRAUD POSSIBILITY", R.drawable.ic_fraud_possibility);
 
+        // the active row's holder, bound again for an accepted challenge, keeps no earlier icon
+        int at = history.adapter.items.indexOf(row.binding.getItem());
+        history.adapter.items.get(at).setStatus(1);
+        history.binding.recycler.setItemAnimator(null);
+        history.adapter.notifyItemChanged(at);
+        assertSame(row, row(history, active.getId()));
+        assertNull(row.binding.statusIMG.getDrawable());
+
         click(row(history, done.getId()).itemView);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlanDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(done.getId(), next.getIntExtra("id", 0));
+
+        // emptied, the list keeps none of its rows beside the no-data view
+        Provider.getInstance(RuntimeEnvironment.getApplication()).provideSettingREPO().DeleteallChallenge();
+        waitFor(() -> history.binding.noData.getVisibility() == View.VISIBLE);
+        history.binding.recycler.layout(0, 0, 1080, 20000);
+        assertEquals(0, history.binding.recycler.getChildCount());
     }
 
     @Test

@@ -63,8 +63,9 @@ public class PlansFragment extends Fragment {
                     adapter.notifyDataSetChanged();
                     binding.noData.setVisibility(View.GONE);
                 }else{
-                    // An empty result only shows the no-data view. Any adapter set by an earlier
-                    // callback is kept.
+                    // An empty result shows the no-data view and drops the rows of an earlier
+                    // callback.
+                    binding.recycler.setAdapter(null);
                     binding.noData.setVisibility(View.VISIBLE);
                 }
             });
@@ -80,6 +81,7 @@ public class PlansFragment extends Fragment {
                     adapter.notifyDataSetChanged();
                     binding.noData.setVisibility(View.GONE);
                 }else{
+                    binding.recycler.setAdapter(null);
                     binding.noData.setVisibility(View.VISIBLE);
                 }
             });
