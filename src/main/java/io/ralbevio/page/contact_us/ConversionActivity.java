@@ -61,8 +61,10 @@ public class ConversionActivity extends BaseActivity {
             binding.list.scrollToPosition(messages.size() - 1);
             binding.messageET.setText("");
         });
-        // Loaded messages are appended after any already in the list.
+        // Loaded messages replace the list, so a history kept over a rotation and then loaded
+        // again shows once.
         vm.messages.observe(this, mess -> {
+            messages.clear();
             messages.addAll(mess);
             adapter.notifyDataSetChanged();
             binding.list.scrollToPosition(messages.size() - 1);
