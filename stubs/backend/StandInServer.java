@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (http://app-api.example/api/) and for Google's Directions and
+// Stand-in for the app's backend (https://app-api.example/api/) and for Google's Directions and
 // Static Maps services: one in-memory HTTP server on a loopback port. Routing and request parsing
 // live here, the data and endpoint logic in Backend, the routes in Directions, the map images in
 // StaticMap.

@@ -28,7 +28,7 @@ public class ServiceGenerator
     
     public static API getApi(Context context)
     {
-        return getClient(System.getProperty("ralbevio.api.url", "http://app-api.example/api/"), context).create(API.class);
+        return getClient(System.getProperty("ralbevio.api.url", "https://app-api.example/api/"), context).create(API.class);
     }
     
     public static MapApi getMapApi(Context context)
