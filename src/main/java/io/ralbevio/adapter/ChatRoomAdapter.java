@@ -50,9 +50,9 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        // Non-user messages return a type offset past SELF by their position, so each gets its own view type and its holder
-        // is not reused for other positions. Every type other than SELF inflates the other-side
-        // layout.
+        // Non-user messages return a type offset past SELF by their position, so each gets its
+        // own view type and its holder is not reused for other positions. Every type other than
+        // SELF inflates the other-side layout.
         if (messageArrayList.get(position).getUserType().equals("user")) {
             return SELF;
         }

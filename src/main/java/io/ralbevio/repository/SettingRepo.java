@@ -189,8 +189,8 @@ public class SettingRepo {
     }
 
     /**
-     * AddFav and AddFavs run on the executor, so a DeleteallFav queued
-     * earlier always runs before them.
+     * AddFav and AddFavs run on the executor, so a DeleteallFav queued earlier always runs
+     * before them.
      */
     public void AddFav(FavModel model) {
         executor.execute(() -> dao.AddFav(model));
